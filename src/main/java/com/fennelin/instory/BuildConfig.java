@@ -1,0 +1,4 @@
+package com.fennelin.instory;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.fennelin.instory.app.biz;
+
+public class AudioBiz {
+}

@@ -1,0 +1,9 @@
+package com.fennelin.instory.app.constant
+
+/**
+ * The empty companion lets other files attach members through Companion extensions.
+ */
+class CourseConstants {
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.fennelin.instory.app.constant;
+
+/**
+ * Declares no members, so only the type itself is usable.
+ */
+public class WebConstants {
+}

@@ -1,0 +1,34 @@
+package com.fennelin.instory.app.core;
+
+import androidx.lifecycle.Observer;
+
+import com.huangxy.multistatepage.MultiStatePageManager;
+
+class DefaultObserver implements Observer<BaseAction> {
+
+    MultiStatePageManager pageManager;
+
+    @Override
+    public void onChanged(BaseAction action) {
+        // Acts only on types 1, 4, 5 and 6; other types pass silently. pageManager has to be
+        // assigned first.
+        switch (action.getType()) {
+            case 1: {
+                pageManager.s();
+                break;
+            }
+            case 4: {
+                pageManager.j(action.getTag());
+                break;
+            }
+            case 5: {
+                pageManager.v();
+                break;
+            }
+            case 6: {
+                pageManager.i(action.getTag());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennelin.instory.app.core;
+
+import androidx.lifecycle.Observer;
+
+import com.huangxy.multistatepage.MultiStatePageManager;
+
+class DefaultObserver3 implements Observer<BaseAction> {
+
+    MultiStatePageManager pageManager;
+
+    @Override
+    public void onChanged(BaseAction action) {
+        // Only types 1, 4, 5 and 6 act; any other type is ignored. pageManager must be assigned
+        // before the first change.
+        switch (action.getType()) {
+            case 1: {
+                pageManager.s();
+                break;
+            }
+            case 4: {
+                pageManager.j(action.getTag());
+                break;
+            }
+            case 5: {
+                pageManager.v();
+                break;
+            }
+            case 6: {
+                pageManager.i(action.getTag());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.fennelin.instory.app.repository.server;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Constants {
+}

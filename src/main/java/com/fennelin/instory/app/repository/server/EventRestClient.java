@@ -1,0 +1,104 @@
+package com.fennelin.instory.app.repository.server;
+
+import com.fennelin.instory.app.repository.storage.LocalStorage;
+import com.fennelin.instory.app.util.LoginUtils;
+import com.fennelin.instory.app.util.UserUtils;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import okio.Buffer;
+
+import org.jetbrains.annotations.NotNull;
+
+public class EventRestClient {
+
+  /**
+   * Signs every request for the event endpoints. POST bodies are read here so the signature can
+   * cover them.
+   */
+  private static class CommonInterceptor implements Interceptor {
+    @NotNull
+    @Override
+    public Response intercept(@NotNull Chain chain) throws IOException {
+      Request request = chain.request();
+      String requestString = "";
+      // Only POST bodies are signed. For other methods, or when reading the body fails,
+      // requestString stays empty and no sign-body is added.
+      if ("POST".equals(request.method())) {
+        try {
+          final Buffer buffer = new Buffer();
+          request.body().writeTo(buffer);
+          requestString = buffer.readUtf8();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+
+      String token = "";
+      // When logged out, the short id stays "" and the signature without it is used.
+      if(LoginUtils.isLoggedIn()){
+        token =  UserUtils.getShortId();
+      }
+
+      // Headers go on a copy of the request. The original method and body are put back on it.
+      Request newRequest = addSignedHeaders(request.newBuilder(), requestString, token)
+          .method(request.method(), request.body())
+          .build();
+
+      Response response = chain.proceed(newRequest);
+      response.code();
+
+      return response;
+   }
+
+   private Request.Builder addSignedHeaders(Request.Builder builder, String bodyString,String token) {
+     long timestamp = RestUtils.getCurrentTimeMillis();
+     String deviceId = RestUtils.getDeviceId();
+     int signMethod = RestUtils.getSignMethod();
+     int platformId = RestUtils.getPlatformId();
+     String appVersionName = RestUtils.getAppVersionName();
+     // The serial is read and increased before the request is sent, so every signed event uses a
+     // new value even when the call fails. The value before the increase goes into both the serial
+     // header and the signature.
+     long immEventSerial = LocalStorage.getImmEventSerial();
+     LocalStorage.setImmEventSerial(immEventSerial + 1);
+     String shortId = token;
+     String signBody = "";
+     final int appType = RestUtils.getAppType();
+     long aid = UserUtils.getEnrollmentId();
+     final Request.Builder header = builder
+         .a("uuid", RestUtils.generateUuid())
+         .a("part-type", signMethod + "")
+         .a("client-type", platformId + "")
+         .a("client-version", appVersionName)
+         .a("timestamp", timestamp + "")
+         .a("serial", immEventSerial + "")
+         .a("short-id", shortId)
+         .a("os", RestUtils.getOsBrand())
+         .a("os-version", RestUtils.getOsVersion())
+         .a("device-id", deviceId)
+         .a("market", appType + "")
+         .a("enrollment-id",  aid + "");
+         if (RestUtils.isNotEmpty(bodyString)){
+           signBody = RestUtils.encodeIfPresent(bodyString);
+           builder.a("sign-body", signBody);
+         }
+       final String sign;
+      // The signature takes the same timestamp, serial, device id and body encoding already placed
+      // in the headers above. Change them together.
+      if(LoginUtils.isLoggedIn()){
+        sign = RestUtils.signPayloadFull(shortId, deviceId, platformId, signMethod, appVersionName, timestamp, immEventSerial+"",  appType,    aid,  signBody);
+      }else {
+        sign = RestUtils.signPayload(deviceId, platformId, signMethod, appVersionName, timestamp, immEventSerial+"", appType,  aid,  signBody);
+      }
+      builder.a("sign", sign);
+      return builder;
+    }
+
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.fennelin.instory.app.router;
+
+/**
+ * Declares no members.
+ */
+public class CRouter {
+}

@@ -1,0 +1,7 @@
+package com.fennelin.instory.app.util;
+
+/**
+ * Declares no members.
+ */
+public class DialogUtils {
+}

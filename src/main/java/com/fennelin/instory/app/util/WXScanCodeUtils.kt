@@ -1,0 +1,7 @@
+package com.fennelin.instory.app.util
+
+class WXScanCodeUtils {
+    companion object {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.fennelin.instory.app.view;
+
+/**
+ * Empty class with no members.
+ */
+public class ConfirmDialog {
+}

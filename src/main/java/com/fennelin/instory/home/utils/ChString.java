@@ -1,0 +1,4 @@
+package com.fennelin.instory.home.utils;
+
+public class ChString {
+}

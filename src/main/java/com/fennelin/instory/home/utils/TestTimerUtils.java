@@ -1,0 +1,33 @@
+package com.fennelin.instory.home.utils;
+
+import io.reactivex.disposables.Disposable;
+
+import timber.log.Timber;
+
+public class TestTimerUtils {
+    private Disposable disposable;
+
+    public TestTimerUtils(){}
+
+    static void setDisposable(TestTimerUtils utils, Disposable disposable) {
+        utils.disposable = disposable;
+    }
+
+
+    public void stopTimer() {
+        Timber.c("--------------停止开放倒计时定时任务");
+        if (this.disposable != null && !this.disposable.isDisposed()) {
+            this.disposable.dispose();
+            this.disposable = null;
+        }
+    }
+
+    public interface TimerCallBack {
+        /**
+         * 执行动作
+         *
+         * @param time
+         */
+        void onAction(long time);
+    }
+}

@@ -1,0 +1,9 @@
+package com.quarovan.library.imui.roundview
+
+/**
+ * Holds no members; its companion object is empty.
+ */
+class RoundConstans {
+    companion object
+
+}
