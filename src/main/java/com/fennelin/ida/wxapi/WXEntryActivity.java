@@ -34,7 +34,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.c("WXEntryActivity:onCreate");
+        Timber.d("WXEntryActivity:onCreate");
 
         // An intent that carries a data URI is closed at once and never passed to the SDK.
         if (null!=getIntent().getData()){
@@ -50,19 +50,19 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Timber.c("WXEntryActivity:onSaveInstanceState");
+        Timber.d("WXEntryActivity:onSaveInstanceState");
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Timber.c("WXEntryActivity:onActivityResult");
+        Timber.d("WXEntryActivity:onActivityResult");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Timber.c("WXEntryActivity:onDestroy");
+        Timber.d("WXEntryActivity:onDestroy");
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // 微信发送请求到第三方应用时,会回调到该方法
     @Override
     public void onReq(BaseReq req) {
-        Timber.c("---------------WXEntryActivity onReq() type=" + req.getType());
+        Timber.d("---------------WXEntryActivity onReq() type=" + req.getType());
         switch (req.getType()) {
             case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX://微信启动App
                 launchAppFromExtInfo((ShowMessageFromWX.Req) req);
@@ -96,7 +96,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // finish the activity.
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             String text = ((WXLaunchMiniProgram.Resp) resp).extMsg; // 对应JsApi navigateBackApplication中的extraData字段数据
-            Timber.c("回调说明：" + text);
+            Timber.d("回调说明：" + text);
         } else if (resp instanceof SubscribeMessage.Resp) {
             final SubscribeMessage.Resp subscribeMsgResp = (SubscribeMessage.Resp) resp;
             final String action = subscribeMsgResp.action;
@@ -121,7 +121,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // event is cached.
         try {
             WXAppExtendObject appExtend = (WXAppExtendObject) wxReq.message.mediaObject;
-            Timber.c("拉起App WXEntryActivity extInfo=" + appExtend.extInfo);
+            Timber.d("拉起App WXEntryActivity extInfo=" + appExtend.extInfo);
 
             Type type = new TypeToken<EventTouchModel>() {
             }.getType();

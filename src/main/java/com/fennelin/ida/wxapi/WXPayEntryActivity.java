@@ -31,7 +31,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         super.onCreate(savedInstanceState);
         ActivityManagerUtils.addActivity(this);
         setContentView(R.layout.activity_wxpay_entry);
-        Timber.c("-----WXPayEntryActivity------" + PayHelper.getPayInfo());
+        Timber.d("-----WXPayEntryActivity------" + PayHelper.getPayInfo());
 
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
@@ -47,12 +47,12 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
     @Override
     public void onReq(BaseReq baseReq) {
-        Timber.c("-----WXPayEntryActivity------" + "onReq" + baseReq.openId);
+        Timber.d("-----WXPayEntryActivity------" + "onReq" + baseReq.openId);
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        Timber.c("WXPayEntryActivity" + "onPayFinish, errCode = " + baseResp.errCode);
+        Timber.d("WXPayEntryActivity" + "onPayFinish, errCode = " + baseResp.errCode);
 
         // While the H5 pay flag is set, the result is not examined and this screen just closes.
         if (LocalStorage.isH5WXPay()) {
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
         // Only pay responses are acted on. Any other type leaves this activity open.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            Timber.c("WXPayEntryActivity" + "onResp: " + baseResp.errCode);
+            Timber.d("WXPayEntryActivity" + "onResp: " + baseResp.errCode);
 
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
@@ -75,7 +75,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                     finish();
                     break;
                 default:
-                    Timber.c("----微信支付失败");
+                    Timber.d("----微信支付失败");
                     finish();
                     break;
             }

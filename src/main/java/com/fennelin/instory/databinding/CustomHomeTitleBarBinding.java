@@ -89,43 +89,43 @@ public final class CustomHomeTitleBarBinding implements ViewBinding {
     // leaves the block and falls through to the throw.
     missingId: {
       id = R.id.ivSign;
-      ImageView ivSign = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivSign = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSign == null) {
         break missingId;
       }
 
       id = R.id.topSignLayout;
-      ConstraintLayout topSignLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout topSignLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topSignLayout == null) {
         break missingId;
       }
 
       id = R.id.tvGroupBusiness;
-      TextView tvGroupBusiness = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGroupBusiness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroupBusiness == null) {
         break missingId;
       }
 
       id = R.id.tvLecturerGuide;
-      TextView tvLecturerGuide = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLecturerGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLecturerGuide == null) {
         break missingId;
       }
 
       id = R.id.tvMine;
-      TextView tvMine = (TextView) ViewBindings.a(rootView, id);
+      TextView tvMine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
       id = R.id.tvSign;
-      TextView tvSign = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tvSignButton;
-      TextView tvSignButton = (TextView) ViewBindings.a(rootView, id);
+      TextView tvSignButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignButton == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CustomLoginTypeWriterViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvGuide;
-      TextView tvGuide = (TextView) ViewBindings.a(rootView, id);
+      TextView tvGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuide == null) {
         break missingId;
       }

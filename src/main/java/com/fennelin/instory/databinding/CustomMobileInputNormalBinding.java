@@ -78,25 +78,25 @@ public final class CustomMobileInputNormalBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.imui_area_code;
-      TextView imuiAreaCode = (TextView) ViewBindings.a(rootView, id);
+      TextView imuiAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imuiAreaCode == null) {
         break missingId;
       }
 
       id = R.id.imui_area_layout;
-      LinearLayout imuiAreaLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout imuiAreaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imuiAreaLayout == null) {
         break missingId;
       }
 
       id = R.id.imui_edit_ricon;
-      ImageView imuiEditRicon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imuiEditRicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imuiEditRicon == null) {
         break missingId;
       }
 
       id = R.id.imui_edit_text;
-      EditText imuiEditText = (EditText) ViewBindings.a(rootView, id);
+      EditText imuiEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (imuiEditText == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CustomSeekbarTopLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.isb_progress;
-      TextView isbProgress = (TextView) ViewBindings.a(rootView, id);
+      TextView isbProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isbProgress == null) {
         break missingId;
       }

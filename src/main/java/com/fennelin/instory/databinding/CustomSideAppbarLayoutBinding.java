@@ -79,32 +79,32 @@ public final class CustomSideAppbarLayoutBinding implements ViewBinding {
     // Checked in field order. The first null breaks to the throw with id naming that view.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivMessage;
-      ImageView ivMessage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.ivQualification;
-      ImageView ivQualification = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivQualification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQualification == null) {
         break missingId;
       }
 
       id = R.id.ivService;
-      ImageView ivService = (ImageView) ViewBindings.a(rootView, id);
+      ImageView ivService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
       }
 
       id = R.id.messageLayout;
       // The view with this id must be a ConstraintLayout, or the cast throws ClassCastException.
-      ConstraintLayout messageLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout messageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }

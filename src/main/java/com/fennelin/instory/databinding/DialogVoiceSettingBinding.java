@@ -87,43 +87,43 @@ public final class DialogVoiceSettingBinding implements ViewBinding {
         // so only that first missing view is named.
         missingId: {
             id = R.id.ivLine;
-            ImageView ivLine = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLine == null) {
                 break missingId;
             }
 
             id = R.id.ivPic;
-            ImageView ivPic = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic == null) {
                 break missingId;
             }
 
             id = R.id.tvBtn1;
-            TextView tvBtn1 = (TextView) ViewBindings.a(rootView, id);
+            TextView tvBtn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.tvBtn2;
-            TextView tvBtn2 = (TextView) ViewBindings.a(rootView, id);
+            TextView tvBtn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn2 == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewBindings.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvHint;
-            TextView tvHint = (TextView) ViewBindings.a(rootView, id);
+            TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

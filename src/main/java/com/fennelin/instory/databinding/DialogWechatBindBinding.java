@@ -86,37 +86,37 @@ public final class DialogWechatBindBinding implements ViewBinding {
         // views go unreported until it is present.
         missingId: {
             id = R.id.imui_dialog_context;
-            LinearLayout imuiDialogContext = (LinearLayout) ViewBindings.a(rootView, id);
+            LinearLayout imuiDialogContext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (imuiDialogContext == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) ViewBindings.a(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvConfirm;
-            TextView tvConfirm = (TextView) ViewBindings.a(rootView, id);
+            TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tvHint;
-            TextView tvHint = (TextView) ViewBindings.a(rootView, id);
+            TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -69,19 +69,19 @@ public final class DiamondListItemLayoutBinding implements ViewBinding {
         // one for the error message.
         missingId: {
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_label;
-            TextView tvLabel = (TextView) ViewBindings.a(rootView, id);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

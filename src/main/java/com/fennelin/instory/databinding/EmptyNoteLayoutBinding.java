@@ -65,13 +65,13 @@ public final class EmptyNoteLayoutBinding implements ViewBinding {
         // thrown.
         missingId: {
             id = R.id.ivEmpty;
-            ImageView ivEmpty = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tvEmpty;
-            TextView tvEmpty = (TextView) ViewBindings.a(rootView, id);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }

@@ -114,25 +114,25 @@ public final class EnrollmentCardViewBinding implements ViewBinding {
         // that view, so the error names it and the rest are never checked.
         missingId: {
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivCollegeLogo;
-            ImageView ivCollegeLogo = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivCollegeLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollegeLogo == null) {
                 break missingId;
             }
 
             id = R.id.ivExample;
-            ImageView ivExample = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivExample = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivExample == null) {
                 break missingId;
             }
 
             id = R.id.ivQuestion;
-            ImageView ivQuestion = (ImageView) ViewBindings.a(rootView, id);
+            ImageView ivQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivQuestion == null) {
                 break missingId;
             }
@@ -140,50 +140,50 @@ public final class EnrollmentCardViewBinding implements ViewBinding {
             id = R.id.progressBar;
             // The view under this id must be a RoundCornerProgressBar or a subclass, or this cast
             // throws.
-            RoundCornerProgressBar progressBar = (RoundCornerProgressBar) ViewBindings.a(rootView, id);
+            RoundCornerProgressBar progressBar = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progressLayout;
-            ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+            ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.studyGroupLayout;
-            ConstraintLayout studyGroupLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+            ConstraintLayout studyGroupLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (studyGroupLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvCredit;
-            TextView tvCredit = (TextView) ViewBindings.a(rootView, id);
+            TextView tvCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCredit == null) {
                 break missingId;
             }
 
             id = R.id.tvSemester;
-            TextView tvSemester = (TextView) ViewBindings.a(rootView, id);
+            TextView tvSemester = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSemester == null) {
                 break missingId;
             }
 
             id = R.id.tvValidDate;
-            TextView tvValidDate = (TextView) ViewBindings.a(rootView, id);
+            TextView tvValidDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValidDate == null) {
                 break missingId;
             }
 
             id = R.id.viewTimetable;
             // Bound as a plain View, so any view type under this id is accepted without a cast.
-            View viewTimetable = ViewBindings.a(rootView, id);
+            View viewTimetable = ViewBindings.findChildViewById(rootView, id);
             if (viewTimetable == null) {
                 break missingId;
             }
 
             id = R.id.viewTimetable2;
-            View viewTimetable2 = ViewBindings.a(rootView, id);
+            View viewTimetable2 = ViewBindings.findChildViewById(rootView, id);
             if (viewTimetable2 == null) {
                 break missingId;
             }

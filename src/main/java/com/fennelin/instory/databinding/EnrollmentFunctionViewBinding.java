@@ -66,13 +66,13 @@ public final class EnrollmentFunctionViewBinding implements ViewBinding {
         // the error.
         missingId: {
             id = R.id.blurView;
-            BlurView blurView = (BlurView) ViewBindings.a(rootView, id);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -80,25 +80,25 @@ public final class FlightDatePickerDialogBinding implements ViewBinding {
             id = R.id.btnClose;
             // btnClose is bound as an ImageView, so the layout must give it an ImageView type, not
             // a Button.
-            ImageView btnClose = (ImageView) ViewBindings.a(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnConfirm;
-            Button btnConfirm = (Button) ViewBindings.a(rootView, id);
+            Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.dateRecyclerView;
-            RecyclerView dateRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+            RecyclerView dateRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dateRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -94,49 +94,49 @@ public final class ItemCouponBinding implements androidx.viewbinding.ViewBinding
         // missing, the lookup order decides which id is reported.
         missingId: {
             id = R.id.btnUseCoupon;
-            Button btnUseCoupon = (Button) androidx.viewbinding.ViewBindings.a(rootView, id);
+            Button btnUseCoupon = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnUseCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponAmount;
-            TextView tvCouponAmount = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvCouponAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCouponAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponDesc;
-            TextView tvCouponDesc = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvCouponDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCouponDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponName;
-            TextView tvCouponName = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvCouponName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCouponName == null) {
                 break missingId;
             }
 
             id = R.id.tvDetail;
-            TextView tvDetail = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvDetail = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvMinimumAmount;
-            TextView tvMinimumAmount = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvMinimumAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMinimumAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvValidTime;
-            TextView tvValidTime = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvValidTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValidTime == null) {
                 break missingId;
             }
 
             id = R.id.tvValidTimeLabel;
-            TextView tvValidTimeLabel = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvValidTimeLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValidTimeLabel == null) {
                 break missingId;
             }

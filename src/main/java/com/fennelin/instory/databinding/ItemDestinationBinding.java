@@ -87,7 +87,7 @@ public final class ItemDestinationBinding implements androidx.viewbinding.ViewBi
         // Reordering the lookups changes which id a failure reports.
         missingId: {
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -95,37 +95,37 @@ public final class ItemDestinationBinding implements androidx.viewbinding.ViewBi
             id = R.id.divider;
             // divider and dotOrange are kept as plain View, so any view type under these ids binds
             // without a cast.
-            View divider = androidx.viewbinding.ViewBindings.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.dotOrange;
-            View dotOrange = androidx.viewbinding.ViewBindings.a(rootView, id);
+            View dotOrange = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dotOrange == null) {
                 break missingId;
             }
 
             id = R.id.etInput;
-            EditText etInput = (EditText) androidx.viewbinding.ViewBindings.a(rootView, id);
+            EditText etInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.ivDelete;
-            ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            ImageView ivDelete = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
             id = R.id.tvCity;
-            TextView tvCity = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvCity = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
             id = R.id.tvIndex;
-            TextView tvIndex = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvIndex = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvIndex == null) {
                 break missingId;
             }

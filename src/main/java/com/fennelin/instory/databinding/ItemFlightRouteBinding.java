@@ -63,19 +63,19 @@ public final class ItemFlightRouteBinding implements androidx.viewbinding.ViewBi
         // back null.
         missingId: {
             id = R.id.tvEndAirport;
-            TextView tvEndAirport = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvEndAirport = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEndAirport == null) {
                 break missingId;
             }
 
             id = R.id.tvExpectedTime;
-            TextView tvExpectedTime = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvExpectedTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvExpectedTime == null) {
                 break missingId;
             }
 
             id = R.id.tvStartAirport;
-            TextView tvStartAirport = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvStartAirport = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvStartAirport == null) {
                 break missingId;
             }

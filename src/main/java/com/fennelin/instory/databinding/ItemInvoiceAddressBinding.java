@@ -48,7 +48,7 @@ public final class ItemInvoiceAddressBinding implements androidx.viewbinding.Vie
     public static ItemInvoiceAddressBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // With one view there is no label. Several invoice item layouts share the formInput id, so
         // only the layout resource in inflate tells them apart.
-        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.a(rootView, R.id.formInput);
+        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.formInput);
         if (formInput == null) {
             String missingId = rootView.getResources().getResourceName(R.id.formInput);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

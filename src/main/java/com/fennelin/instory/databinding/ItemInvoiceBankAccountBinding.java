@@ -48,7 +48,7 @@ public final class ItemInvoiceBankAccountBinding implements androidx.viewbinding
     public static ItemInvoiceBankAccountBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // This formInput id is shared with the other invoice item bindings. A view from another of
         // those layouts would also bind here if its root is a LinearLayout.
-        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.a(rootView, R.id.formInput);
+        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.formInput);
         if (formInput == null) {
             String missingId = rootView.getResources().getResourceName(R.id.formInput);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

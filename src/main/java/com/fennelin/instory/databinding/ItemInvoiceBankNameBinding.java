@@ -48,7 +48,7 @@ public final class ItemInvoiceBankNameBinding implements androidx.viewbinding.Vi
     public static ItemInvoiceBankNameBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // The same formInput id appears in the other invoice item bindings. Which layout is bound
         // depends on the resource inflated, not on this id.
-        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.a(rootView, R.id.formInput);
+        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.formInput);
         if (formInput == null) {
             String missingId = rootView.getResources().getResourceName(R.id.formInput);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

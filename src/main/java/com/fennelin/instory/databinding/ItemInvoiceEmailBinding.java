@@ -48,7 +48,7 @@ public final class ItemInvoiceEmailBinding implements androidx.viewbinding.ViewB
     public static ItemInvoiceEmailBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // formInput is also the id used by the other invoice item bindings, so a null lookup here
         // names that shared id in the message.
-        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.a(rootView, R.id.formInput);
+        EditText formInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.formInput);
         if (formInput == null) {
             String missingId = rootView.getResources().getResourceName(R.id.formInput);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

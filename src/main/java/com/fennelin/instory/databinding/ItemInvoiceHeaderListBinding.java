@@ -63,13 +63,13 @@ public final class ItemInvoiceHeaderListBinding implements ViewBinding {
         // two views was missing first.
         missingId: {
             id = R.id.tvTax;
-            TextView tvTax = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvTax = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTax == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

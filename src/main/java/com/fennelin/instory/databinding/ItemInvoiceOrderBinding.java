@@ -74,31 +74,31 @@ public final class ItemInvoiceOrderBinding implements androidx.viewbinding.ViewB
         // more than one is missing, the order of these lookups decides which id is reported.
         missingId: {
             id = R.id.ivCheckbox;
-            ImageView ivCheckbox = (ImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            ImageView ivCheckbox = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCheckbox == null) {
                 break missingId;
             }
 
             id = R.id.tvFromAddress;
-            TextView tvFromAddress = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvFromAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvFromAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderAmount;
-            TextView tvOrderAmount = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvOrderAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOrderAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderTime;
-            TextView tvOrderTime = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvOrderTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
             id = R.id.tvToAddress;
-            TextView tvToAddress = (TextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+            TextView tvToAddress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvToAddress == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class LayoutEditLabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etLabel;
-      EditText etLabel = ViewBindings.a(rootView, id);
+      EditText etLabel = ViewBindings.findChildViewById(rootView, id);
       if (etLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelHint;
-      TextView tvLabelHint = ViewBindings.a(rootView, id);
+      TextView tvLabelHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelHint == null) {
         break missingId;
       }
 
       id = R.id.tvLabelSubmit;
-      TextView tvLabelSubmit = ViewBindings.a(rootView, id);
+      TextView tvLabelSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSubmit == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class LayoutEmptyCloudPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivEmpty;
-      ImageView ivEmpty = ViewBindings.a(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class LayoutEmptyCloudPhotoBinding implements ViewBinding {
 
       // The id is snake case tv_prompt, while the field is tvPrompt.
       id = R.id.tv_prompt;
-      TextView tvPrompt = ViewBindings.a(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }

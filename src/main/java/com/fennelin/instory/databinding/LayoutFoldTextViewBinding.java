@@ -76,25 +76,25 @@ public final class LayoutFoldTextViewBinding implements ViewBinding {
     // the chain, so when several are absent only the earliest is reported.
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = ViewBindings.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.llFold;
-      LinearLayout llFold = ViewBindings.a(rootView, id);
+      LinearLayout llFold = ViewBindings.findChildViewById(rootView, id);
       if (llFold == null) {
         break missingId;
       }
 
       id = R.id.spannableTextView;
-      SpannableFoldTextView spannableTextView = ViewBindings.a(rootView, id);
+      SpannableFoldTextView spannableTextView = ViewBindings.findChildViewById(rootView, id);
       if (spannableTextView == null) {
         break missingId;
       }
 
       id = R.id.tvFold;
-      TextView tvFold = ViewBindings.a(rootView, id);
+      TextView tvFold = ViewBindings.findChildViewById(rootView, id);
       if (tvFold == null) {
         break missingId;
       }

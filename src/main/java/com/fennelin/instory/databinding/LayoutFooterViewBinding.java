@@ -55,7 +55,7 @@ public final class LayoutFooterViewBinding implements ViewBinding {
     // The labeled block gives every failed lookup a single throw site below.
     missingId: {
       id = R.id.tvFoot;
-      TextView tvFoot = ViewBindings.a(rootView, id);
+      TextView tvFoot = ViewBindings.findChildViewById(rootView, id);
       if (tvFoot == null) {
         break missingId;
       }

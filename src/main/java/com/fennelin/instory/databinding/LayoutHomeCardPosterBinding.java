@@ -79,13 +79,13 @@ public final class LayoutHomeCardPosterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPoster;
-      ImageView ivPoster = ViewBindings.a(rootView, id);
+      ImageView ivPoster = ViewBindings.findChildViewById(rootView, id);
       if (ivPoster == null) {
         break missingId;
       }
 
       id = R.id.ivPosterCode;
-      ImageView ivPosterCode = ViewBindings.a(rootView, id);
+      ImageView ivPosterCode = ViewBindings.findChildViewById(rootView, id);
       if (ivPosterCode == null) {
         break missingId;
       }
@@ -95,20 +95,20 @@ public final class LayoutHomeCardPosterBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewBindings.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = ViewBindings.a(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       // The target is plain View, so any widget with this id is accepted without a narrower type.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

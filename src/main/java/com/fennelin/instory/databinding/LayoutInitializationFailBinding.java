@@ -62,13 +62,13 @@ public final class LayoutInitializationFailBinding implements ViewBinding {
       // The ids here are snake case iv_empty and tv_prompt. LayoutEmptyCloudPhotoBinding uses
       // R.id.ivEmpty for a field of the same name, so these are different id resources.
       id = R.id.iv_empty;
-      ImageView ivEmpty = ViewBindings.a(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = ViewBindings.a(rootView, id);
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;
       }

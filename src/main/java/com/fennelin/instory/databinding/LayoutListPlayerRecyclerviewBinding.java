@@ -59,13 +59,13 @@ public final class LayoutListPlayerRecyclerviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refreshLayout;
-      IMUIRefreshLayout refreshLayout = ViewBindings.a(rootView, id);
+      IMUIRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.shortVideoRecyclerView;
-      RecyclerView shortVideoRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView shortVideoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shortVideoRecyclerView == null) {
         break missingId;
       }

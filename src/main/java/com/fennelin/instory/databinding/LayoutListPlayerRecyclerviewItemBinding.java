@@ -65,7 +65,7 @@ public final class LayoutListPlayerRecyclerviewItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.img_thumb;
-      ImageView imgThumb = ViewBindings.a(rootView, id);
+      ImageView imgThumb = ViewBindings.findChildViewById(rootView, id);
       if (imgThumb == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class LayoutListPlayerRecyclerviewItemBinding implements ViewBindin
       // list_player_root is a child id distinct from the root. Both are FrameLayouts, so
       // listPlayerRoot and rootView are easy to confuse.
       id = R.id.list_player_root;
-      FrameLayout listPlayerRoot = ViewBindings.a(rootView, id);
+      FrameLayout listPlayerRoot = ViewBindings.findChildViewById(rootView, id);
       if (listPlayerRoot == null) {
         break missingId;
       }

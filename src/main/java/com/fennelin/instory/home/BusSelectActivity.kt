@@ -508,7 +508,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
     override fun onPreInit() {
         super.onPreInit()
         // 注册事件总线
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
         applyWindowInsets(binding.root, true)
         initMap()
         setupBottomSheet()
@@ -561,7 +561,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         super.onDestroy()
         mapView?.onDestroy()
         // 解注册事件总线
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onLowMemory() {

@@ -364,7 +364,7 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
         cityCode = adCode
         LocalStorage.setLocationCityName(cityName)
         LocalStorage.setLocationCityCode(cityCode)
-        Timber.b("----------------定位成功,mLatitude=" + latitude + ",city=" + amapLocation.city + ",adcode=" + amapLocation.adCode + ",address=" + amapLocation.address)
+        Timber.i("----------------定位成功,mLatitude=" + latitude + ",city=" + amapLocation.city + ",adcode=" + amapLocation.adCode + ",address=" + amapLocation.address)
         /*
          * 设置地图缩放级别为 16.5f
          */
@@ -378,7 +378,7 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
         searchPoi(adCode, latitude, longitude)
       } else {
         val errText = "定位失败," + amapLocation.errorCode + ": " + amapLocation.errorInfo
-        Timber.b("----------------AmapErr=$errText")
+        Timber.i("----------------AmapErr=$errText")
       }
 
 
@@ -422,7 +422,7 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
       if (regeocodeResult != null && regeocodeResult.regeocodeAddress != null && regeocodeResult.regeocodeAddress.formatAddress != null) {
         val addressName = regeocodeResult.regeocodeAddress.formatAddress + "附近"
 
-        Timber.b("----------------反地理编码=" + regeocodeResult.regeocodeAddress.formatAddress)
+        Timber.i("----------------反地理编码=" + regeocodeResult.regeocodeAddress.formatAddress)
         viewBinding.tvPosition.text = addressName
         viewBinding.tvStart.text = addressName
       }

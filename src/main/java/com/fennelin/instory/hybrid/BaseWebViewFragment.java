@@ -150,7 +150,7 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
                 webView.loadDataWithBaseURL(url,htmlData,"text/html","charset=utf-8",null);
             }
             webView.registerJsBridge();
-            Timber.c("加载-----" + url);
+            Timber.d("加载-----" + url);
 
         }
     }
@@ -361,8 +361,8 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
         // Must run before any WebView is created so the whole document is drawn, which screenshot
         // depends on.
         WebView.enableSlowWholeDocumentDraw();
-        // Paired with EventBus.c().q(this) in onDestroyView.
-        EventBus.c().o(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView.
+        EventBus.getDefault().register(this);
     }
 
     public void setFragmentCallback(IWebFragmentCallback callback) {
@@ -404,7 +404,7 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
                 getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 break;
             default:
-                Timber.c("出错了");
+                Timber.d("出错了");
                 break;
         }
     }
@@ -419,14 +419,14 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
         }
         super.onDestroyView();
         WebviewUtils.destroyWebView(webView);
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BaseEvent<Object> event) {
         //在主线程 接收其他线程发布的消息
 
-        Timber.c("onEvent: %s收到信息", event.getCode());
+        Timber.d("onEvent: %s收到信息", event.getCode());
         // Only code 291 reaches the page, as the lockPosterShared handler.
         if (event.getCode() == 291) {
             if (webView != null) {
@@ -516,7 +516,7 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
 
     @Override
     protected void onReloadData() {
-        Timber.c("onReactivate");
+        Timber.d("onReactivate");
         // Web data equal to "payResultFn" calls that JS function instead of sending data. Any
         // other non-empty data is sent again through updateData; empty data sends nothing.
         if ("payResultFn".equals(getWebData())) {

@@ -330,7 +330,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
 
     @Override
     public void onTaskStart(DownloadTask task) {
-        Timber.c("开始下载视频: taskId=" + task.getEntity().getId());
+        Timber.d("开始下载视频: taskId=" + task.getEntity().getId());
     }
 
     @Override
@@ -361,7 +361,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
         // album. That authority must match a FileProvider declared for the app, or getUriForFile
         // throws and "fail" is sent. For example, package a.b gives a.b.fileprovider.
         if (this.downloadTaskId == task.getEntity().getId() && this.bridgeCallback != null) {
-            Timber.c("视频下载完成: " + this.videoFilePath);
+            Timber.d("视频下载完成: " + this.videoFilePath);
 
             try {
                 // A missing context or file path reports "fail" instead of saving.
@@ -373,7 +373,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                     this.bridgeCallback.onCallBack("fail");
                 }
             } catch (Exception e) {
-                Timber.c("保存视频到相册失败: " + String.valueOf(e));
+                Timber.d("保存视频到相册失败: " + String.valueOf(e));
                 this.bridgeCallback.onCallBack("fail");
             }
         }
@@ -394,7 +394,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
         if (this.downloadTaskId == task.getEntity().getId()) {
             long progress = task.getCurrentProgress();
             long total = task.getFileSize();
-            Timber.c("正在下载视频: progress=" + progress + ", total=" + total);
+            Timber.d("正在下载视频: progress=" + progress + ", total=" + total);
         }
 
     }

@@ -108,7 +108,7 @@ public class WebBaseView extends BaseWebView {
 
             @Override
             public void handler(String data, OnBridgeCallback callBack) {
-                Timber.c("---------jsBridge 回调 =" + data);
+                Timber.d("---------jsBridge 回调 =" + data);
                 WebBaseView.this.dispatchAction(data, callBack);
             }
         });

@@ -104,7 +104,7 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Timber.c("---onConfigurationChanged orientation=" + newConfig.orientation);
+        Timber.d("---onConfigurationChanged orientation=" + newConfig.orientation);
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:  //切换到横屏
                 //全屏
@@ -117,7 +117,7 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 break;
             default:
-                Timber.c("出错了");
+                Timber.d("出错了");
         }
     }
 

@@ -99,7 +99,7 @@ public class WebNoTitleActivity extends WebBaseViewActivity2<ActivityWebviewNoac
                 webControlAnimDismiss=true;
             }
         }
-        Timber.c("加载网址：" + this.url);
+        Timber.d("加载网址：" + this.url);
     }
 
     @Override

@@ -95,6 +95,6 @@ public class WebViewActivity extends WebBaseViewActivity2<ActivityWebviewBinding
                 e.printStackTrace();
             }
         }
-        Timber.c("****加载网址：" + this.url);
+        Timber.d("****加载网址：" + this.url);
     }
 }

@@ -30,7 +30,7 @@ class MainLifecycleObserver(private val mOwner: ViewModelStoreOwner, private val
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Timber.b("MainActivity onCreate")
+        Timber.i("MainActivity onCreate")
         // mContext must be a LifecycleOwner, and an AppCompatActivity at the show call, or these
         // casts throw ClassCastException.
         lifecycleOwner = mContext as LifecycleOwner
@@ -43,7 +43,7 @@ class MainLifecycleObserver(private val mOwner: ViewModelStoreOwner, private val
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Timber.b("MainActivity onDestroy")
+        Timber.i("MainActivity onDestroy")
     }
 
     private var paused = false
@@ -51,12 +51,12 @@ class MainLifecycleObserver(private val mOwner: ViewModelStoreOwner, private val
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         paused = true
-        Timber.b("MainActivity onPause")
+        Timber.i("MainActivity onPause")
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        Timber.b("MainActivity onResume")
+        Timber.i("MainActivity onResume")
         // Until the home guide has been shown, an earlier pause does not trigger the windows.
         if (!LocalStorage.isHomeGuideShown()) {
             paused = false
@@ -64,7 +64,7 @@ class MainLifecycleObserver(private val mOwner: ViewModelStoreOwner, private val
         // Windows show again when the manager was deactivated or the activity is coming back from
         // a pause.
         if (!WindowTaskManager.getInstance().isActive() || paused) {
-            Timber.b("MainActivity onResume 显示弹窗")
+            Timber.i("MainActivity onResume 显示弹窗")
             WindowTaskManager.getInstance().setActive(true)
             WindowTaskManager.getInstance().showWindows(mContext as AppCompatActivity, (mContext as AppCompatActivity).supportFragmentManager)
         }
@@ -72,12 +72,12 @@ class MainLifecycleObserver(private val mOwner: ViewModelStoreOwner, private val
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        Timber.b("MainActivity onStart")
+        Timber.i("MainActivity onStart")
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        Timber.b("MainActivity onStop")
+        Timber.i("MainActivity onStop")
     }
 
 

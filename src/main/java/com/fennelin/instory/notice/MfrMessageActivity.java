@@ -43,7 +43,7 @@ public class MfrMessageActivity extends BaseActivity<ActivityLaunchBinding> {
             // Any failure while decoding or parsing the pushKey payload is only printed, so the
             // app is still launched.
             String jsonStr = Base64Utils.decodeBase64(message.extra.get("pushKey"));
-            Timber.c("App进程退出后接收推送消息 jsonStr: " + jsonStr);
+            Timber.d("App进程退出后接收推送消息 jsonStr: " + jsonStr);
             EventTouchModel eventTouchModel =
                     new Gson().fromJson(jsonStr, EventTouchModel.class);
             if (eventTouchModel != null) {
@@ -55,7 +55,7 @@ public class MfrMessageActivity extends BaseActivity<ActivityLaunchBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Timber.c("通知栏点击事件 MfrMessageActivity onEventAction()");
+        Timber.d("通知栏点击事件 MfrMessageActivity onEventAction()");
         Intent launchIntent = getPackageManager()
                 .getLaunchIntentForPackage(getPackageName());
         // Opens the app's launch activity, then this landing page closes itself.

@@ -14,7 +14,7 @@ class SSEClientConnectOkhttpSSEEventSourceListener2:EventSourceListener() {
 
     override fun onClosed(eventSource: EventSource) {
         super.onClosed(eventSource)
-        Timber.b("SSE连接断开")
+        Timber.i("SSE连接断开")
         client.listener?.onClosed()
     }
 
@@ -25,7 +25,7 @@ class SSEClientConnectOkhttpSSEEventSourceListener2:EventSourceListener() {
         data: String
     ) {
         super.onEvent(eventSource, id, type, data)
-        Timber.b("SSE连接成功,data=${data}")
+        Timber.i("SSE连接成功,data=${data}")
 
         client.listener?.getData(data)
     }
@@ -36,7 +36,7 @@ class SSEClientConnectOkhttpSSEEventSourceListener2:EventSourceListener() {
         response: Response?
     ) {
         super.onFailure(eventSource, t, response)
-        Timber.b("SSE连接失败 ${t?.message}")
+        Timber.i("SSE连接失败 ${t?.message}")
         // The source is cancelled before the listener hears of the failure.
         eventSource.cancel()
         client.listener?.onFailure()
@@ -44,6 +44,6 @@ class SSEClientConnectOkhttpSSEEventSourceListener2:EventSourceListener() {
 
     override fun onOpen(eventSource: EventSource, response: Response) {
         super.onOpen(eventSource, response)
-        Timber.b("SSE已连接")
+        Timber.i("SSE已连接")
     }
 }

@@ -250,6 +250,6 @@ public class AgreementBiz {
     }
 
     private static void logPageStart(@NonNull String pageName) {
-        Timber.c("onPageStart - %s", pageName);
+        Timber.d("onPageStart - %s", pageName);
     }
 }

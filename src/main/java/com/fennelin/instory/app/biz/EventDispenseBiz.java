@@ -56,7 +56,7 @@ public class EventDispenseBiz {
         // touchEvent.toString() throws if touchEvent is null. The catch keeps a logging failure
         // from stopping dispatch.
         try {
-            Timber.c("事件跳转：" + touchEvent.toString());
+            Timber.d("事件跳转：" + touchEvent.toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

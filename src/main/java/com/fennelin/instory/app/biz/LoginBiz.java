@@ -148,12 +148,12 @@ public class LoginBiz {
                 throw new IllegalArgumentException("The platform is not supported!");
             }
         }
-        Timber.c("thirdPartyLogin: onStart - %s", platformName);
+        Timber.d("thirdPartyLogin: onStart - %s", platformName);
         AuthValidHelper.getInstance().authorize(activity, platformName, new AuthValidHelper.ActionListener() {
             @Override
             @SuppressLint("CheckResult")
             public void onComplete(String data, HashMap<String, Object> maps) {
-                Timber.c("thirdPartyLogin: onComplete - %s", data);
+                Timber.d("thirdPartyLogin: onComplete - %s", data);
                 OAuthModel oAuthModel;
                 try {
                     oAuthModel = new Gson().fromJson(data, OAuthModel.class);
@@ -174,7 +174,7 @@ public class LoginBiz {
                         .subscribe(
                                 (ApiResponse<LoginModel> result) -> {
                                     stopLoading();
-                                    Timber.c("thirdPartyLogin 登录ok 1");
+                                    Timber.d("thirdPartyLogin 登录ok 1");
                                     // The code is compared as a string. Data with an empty token
                                     // goes to phone binding with its uuid. loginType is stored
                                     // first.
@@ -202,21 +202,21 @@ public class LoginBiz {
 
             @Override
             public void onError(Throwable data) {
-                Timber.c("thirdPartyLogin: onError - %s", data.toString());
+                Timber.d("thirdPartyLogin: onError - %s", data.toString());
                 stopLoading();
                 BurntToast.showShortRes(R.string.tip_auth_error);
             }
 
             @Override
             public void onCancel() {
-                Timber.c("thirdPartyLogin: onCancel");
+                Timber.d("thirdPartyLogin: onCancel");
                 stopLoading();
                 BurntToast.showShortRes(R.string.tip_auth_cancel);
             }
 
             @Override
             public void isClientValid(boolean b) {
-                Timber.c("thirdPartyLogin: isClientValid - %s", b);
+                Timber.d("thirdPartyLogin: isClientValid - %s", b);
                 stopLoading();
                 BurntToast.showShortRes(R.string.tip_auth_valid);
             }
@@ -293,6 +293,6 @@ public class LoginBiz {
                 .subscribe(
                         response -> {
                         },
-                        throwable -> Timber.c("accept: 设置语言失败"));
+                        throwable -> Timber.d("accept: 设置语言失败"));
     }
 }

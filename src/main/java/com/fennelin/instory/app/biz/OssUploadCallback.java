@@ -24,8 +24,8 @@ class OssUploadCallback implements OssHelper.OSSCallBack{
 
     @Override
     public void onFailure(String clientExcepion, String serviceException) {
-        Timber.c("ossUpLoadFile:onFailure" + clientExcepion);
-        Timber.c("ossUpLoadFile:onFailure" + serviceException);
+        Timber.d("ossUpLoadFile:onFailure" + clientExcepion);
+        Timber.d("ossUpLoadFile:onFailure" + serviceException);
 
         if (emitter != null) {
             emitter.onError(new Throwable(serviceException));
@@ -36,6 +36,6 @@ class OssUploadCallback implements OssHelper.OSSCallBack{
     @Override
     public void onProgress( long currentSize, long totalSize) {
         // Progress is only logged and never sent to the emitter.
-        Timber.c("ossUpLoadFile:" + currentSize + "/" + totalSize);
+        Timber.d("ossUpLoadFile:" + currentSize + "/" + totalSize);
     }
 }

@@ -26,13 +26,13 @@ public class ThirdPartBiz {
         // Always authorizes with Wechat. Each listener outcome answers the web page through the
         // bridge callback. Success sends JSON; cancel uses callbackCancel. Error and invalid
         // client use callbackFail with an empty payload.
-        Timber.c("wechatOauth: onStart - %s", "Wechat");
+        Timber.d("wechatOauth: onStart - %s", "Wechat");
         AuthValidHelper.getInstance()
                 .authorize(activity, "Wechat", new AuthValidHelper.ActionListener() {
                     @Override
                     @SuppressLint("CheckResult")
                     public void onComplete(String data, HashMap<String, Object> maps) {
-                        Timber.c("wechatOauth: onComplete - %s", data);
+                        Timber.d("wechatOauth: onComplete - %s", data);
                         // Parsing and building the JSON share one try block. Any failure,
                         // including a null model, reports failure to the page instead of leaving
                         // it without an answer.
@@ -54,14 +54,14 @@ public class ThirdPartBiz {
 
                     @Override
                     public void onError(Throwable data) {
-                        Timber.c("wechatOauth: onError - %s", data.toString());
+                        Timber.d("wechatOauth: onError - %s", data.toString());
                         XWebViewUtils.callbackFail(callback, "");
                         BurntToast.showShortRes(R.string.tip_auth_error);
                     }
 
                     @Override
                     public void onCancel() {
-                        Timber.c("wechatOauth: onCancel");
+                        Timber.d("wechatOauth: onCancel");
                         XWebViewUtils.callbackCancel(callback, "");
                         BurntToast.showShortRes(R.string.tip_auth_cancel);
                     }
@@ -69,7 +69,7 @@ public class ThirdPartBiz {
                     // An invalid client is reported to the page as a failure, not a cancel.
                     @Override
                     public void isClientValid(boolean b) {
-                        Timber.c("wechatOauth: isClientValid - %s", b);
+                        Timber.d("wechatOauth: isClientValid - %s", b);
                         XWebViewUtils.callbackFail(callback, "");
                         BurntToast.showShortRes(R.string.tip_auth_valid);
                     }

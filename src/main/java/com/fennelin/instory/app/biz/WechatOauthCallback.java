@@ -22,7 +22,7 @@ class WechatOauthCallback implements AuthValidHelper.ActionListener {
     @Override
     @SuppressLint("CheckResult")
     public void onComplete(String data, HashMap<String, Object> maps) {
-        Timber.c("wechatOauth: onComplete - %s", data);
+        Timber.d("wechatOauth: onComplete - %s", data);
         // Starts as null so a parse failure still reaches the listener with null. In this case no
         // toast is shown.
         OAuthModel oAuthModel = null;
@@ -39,7 +39,7 @@ class WechatOauthCallback implements AuthValidHelper.ActionListener {
 
     @Override
     public void onError(Throwable data) {
-        Timber.c("wechatOauth: onError - %s", data.toString());
+        Timber.d("wechatOauth: onError - %s", data.toString());
         BurntToast.showShortRes(R.string.tip_auth_error);
 
         if (listener != null) {
@@ -49,7 +49,7 @@ class WechatOauthCallback implements AuthValidHelper.ActionListener {
 
     @Override
     public void onCancel() {
-        Timber.c("wechatOauth: onCancel");
+        Timber.d("wechatOauth: onCancel");
         BurntToast.showShortRes(R.string.tip_auth_cancel);
 
         if (listener != null) {
@@ -59,7 +59,7 @@ class WechatOauthCallback implements AuthValidHelper.ActionListener {
 
     @Override
     public void isClientValid(boolean b) {
-        Timber.c("wechatOauth: isClientValid - %s", b);
+        Timber.d("wechatOauth: isClientValid - %s", b);
         BurntToast.showShortRes(R.string.tip_auth_valid);
 
         if (listener != null) {

@@ -449,7 +449,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 setContentView(getLayoutId());
             }
         } catch (Exception e) {
-            Timber.c("加载失败-----" + e.toString());
+            Timber.d("加载失败-----" + e.toString());
             e.printStackTrace();
             return false;
         }
@@ -727,7 +727,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     private void checkClipboard() {
         String text = ClipboardUtils.getClipboardText(this);
-        Timber.c("%s: clipMonitor - %s", tag, text);
+        Timber.d("%s: clipMonitor - %s", tag, text);
         // Null or empty text is skipped. The match is a case-sensitive prefix check.
         if (!TextUtils.isEmpty(text) && text.startsWith("https://mp.weixin.qq.com/")) {
             // Each matching check queues the task again; nothing here filters repeats.

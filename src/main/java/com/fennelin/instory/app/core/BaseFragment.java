@@ -87,7 +87,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment imple
      */
     public final <T extends View> T findView(@IdRes int resId) {
         if (rootView == null) {
-            Timber.c("Fragment this  does not have a view");
+            Timber.d("Fragment this  does not have a view");
             return null;
         }
         return rootView.findViewById(resId);

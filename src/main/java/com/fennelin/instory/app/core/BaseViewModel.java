@@ -181,7 +181,7 @@ public class BaseViewModel extends ViewModel {
         } else {
             postToast(mutableLiveData, MyApplication.getInstance().getString(R.string.tip_request_error));
         }
-        Timber.c("onError2 - %s", throwable.toString());
+        Timber.d("onError2 - %s", throwable.toString());
         postFinish(mutableLiveData);
     }
     public void showToast(String message){
@@ -209,7 +209,7 @@ public class BaseViewModel extends ViewModel {
                 showToast(MyApplication.getInstance().getString(R.string.tip_request_error));
             }
         }
-        Timber.c("onError - %s", throwable.toString());
+        Timber.d("onError - %s", throwable.toString());
     }
 
 
@@ -228,7 +228,7 @@ public class BaseViewModel extends ViewModel {
         if (!TextUtils.isEmpty(response.code)) {
             responseCode = response.code;
         }
-        Timber.c("onNext - %s", response.toString());
+        Timber.d("onNext - %s", response.toString());
         BaseAction<T> action;
         // P00156 maps to 7 (onDataError). Session codes map to 3 (handleErrorCode). 200 and B00003
         // map to 5 (onSuccess). Anything else, including an empty code, maps to 6 (onDataFailure).

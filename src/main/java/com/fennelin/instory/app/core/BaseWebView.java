@@ -125,7 +125,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
         }
         //拦截imm开头的url
         if (!TextUtils.isEmpty(url) && url.startsWith("imm")) {
-            Timber.c("---------------拦截url=" + url);
+            Timber.d("---------------拦截url=" + url);
             result = true;
         }
         return result;
@@ -153,7 +153,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
             if (handlePayUrl(url)) return true;
 
             if (bridgeHelper != null) {
-                Timber.c("shouldOverrideUrlLoading1--" + url);
+                Timber.d("shouldOverrideUrlLoading1--" + url);
                 return bridgeHelper.shouldOverrideUrlLoading(url);
             } else {
                 return super.shouldOverrideUrlLoading(view, url);
@@ -170,7 +170,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
             if (handlePayUrl(request.getUrl().toString())) return true;
 
             if (bridgeHelper != null) {
-                Timber.c("shouldOverrideUrlLoading2=" + request.getUrl().toString());
+                Timber.d("shouldOverrideUrlLoading2=" + request.getUrl().toString());
                 return bridgeHelper.shouldOverrideUrlLoading(request.getUrl().toString());
             } else {
                 return super.shouldOverrideUrlLoading(view, request);
@@ -227,7 +227,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             if (error != null && request != null && request.isForMainFrame()) {
-                Timber.c("onReceivedError code=" + error.getErrorCode() + "," + "url=" + request.getUrl());
+                Timber.d("onReceivedError code=" + error.getErrorCode() + "," + "url=" + request.getUrl());
                 if (httpErrorCallBack != null) {
                     httpErrorCallBack.loadFailed();
                 }
@@ -298,7 +298,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
             if (isDialog) {
                 return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
             }
-            Timber.c("----------------onCreateWindow");
+            Timber.d("----------------onCreateWindow");
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
             WebView newWebView = new WebView(getContext());
             newWebView.setWebViewClient(new WebViewClient() {
@@ -366,7 +366,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
         // 视频播放容器，视频播放全屏会被调用的
         @Override
         public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
-            Timber.c("----------------webView 视频全屏");
+            Timber.d("----------------webView 视频全屏");
             super.onShowCustomView(view, callback);
             if (customView != null) {
                 callback.onCustomViewHidden();
@@ -503,7 +503,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
 
     @Override
     public void setWebChromeClient(@Nullable WebChromeClient client) {
-        Timber.c("----------------webView setWebChromeClient");
+        Timber.d("----------------webView setWebChromeClient");
         super.setWebChromeClient(client);
     }
 
@@ -559,7 +559,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
     protected void configureSettings() {
         WebSettings webSetting = getSettings();
         String userAgent = WebviewUtils.getUserAgent(webSetting) + "/market=1/channel=cnGeneral/IDA/version=" + RestUtils.getVersion();
-        Timber.c("-----webView ua=" + userAgent);
+        Timber.d("-----webView ua=" + userAgent);
         webSetting.setUserAgentString(userAgent);
         webSetting.setJavaScriptEnabled(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -671,7 +671,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
 
 
     public void callHandler(String handlerName, String data, OnBridgeCallback callBack) {
-        Timber.c("jsBridge调用前端方法：" + handlerName + "，参数：" + data);
+        Timber.d("jsBridge调用前端方法：" + handlerName + "，参数：" + data);
         if (bridgeHelper != null) {
             bridgeHelper.callHandler(handlerName, data, callBack);
         }

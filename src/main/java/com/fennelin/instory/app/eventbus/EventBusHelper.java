@@ -13,7 +13,7 @@ public class EventBusHelper {
      * The event goes on unchanged and null is not checked here.
      */
     public static void postEvent(BaseEvent baseEvent) {
-        EventBus.c().k(baseEvent);
+        EventBus.getDefault().post(baseEvent);
     }
 
 

@@ -58,7 +58,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         //保存设备参数信息
         collectDeviceInfo(context);
         if (PermissionUtils.v(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            Timber.c("保存Crash日志文件");
+            Timber.d("保存Crash日志文件");
             saveCrashToFile(e);
         }
         return true;
@@ -112,7 +112,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 return fileName;
             }
         } catch (Exception e) {
-            Timber.c("an error occured while writing file..." + "=" + e);
+            Timber.d("an error occured while writing file..." + "=" + e);
         }
         return null;
     }
@@ -134,7 +134,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 extraInfo.put("versionCode", versionCode);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.c("an error occured when collect package info" + "=" + e);
+            Timber.d("an error occured when collect package info" + "=" + e);
         }
         //Build类中包含了一些系统信息，所以我们通过反射拿到我们需要的手机配置信息，并存放到Map中
         Field[] fields = Build.class.getDeclaredFields();
@@ -145,9 +145,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             try {
                 field.setAccessible(true);
                 extraInfo.put(field.getName(), field.get(null).toString());
-                Timber.b(field.getName() + " : " + field.get(null));
+                Timber.i(field.getName() + " : " + field.get(null));
             } catch (Exception e) {
-                Timber.c("an error occured when collect crash info" + "=" + e);
+                Timber.d("an error occured when collect crash info" + "=" + e);
             }
         }
     }

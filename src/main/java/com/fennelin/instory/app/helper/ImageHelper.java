@@ -65,7 +65,7 @@ public class ImageHelper {
                                 try {
                                     url = MediaStore.Images.Media.insertImage(context.getContentResolver(),path,
                                             System.currentTimeMillis() + ".png", null);
-                                    Timber.c("图库图片地址:" + url);
+                                    Timber.d("图库图片地址:" + url);
                                     BurntToast.showShort(context.getString(R.string.app_cia18));
                                 } catch (Exception e) {
                                     e.printStackTrace();

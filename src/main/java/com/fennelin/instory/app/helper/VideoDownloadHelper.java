@@ -52,11 +52,11 @@ public class VideoDownloadHelper {
                         }
                     }
                 }
-                Timber.c("Video saved successfully.");
+                Timber.d("Video saved successfully.");
             }
         } catch (Exception e) {
             // 异常处理
-            Timber.c("Failed to save video: " + e);
+            Timber.d("Failed to save video: " + e);
         }
     }
 

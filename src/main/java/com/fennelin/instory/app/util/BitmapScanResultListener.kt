@@ -11,14 +11,14 @@ import timber.log.Timber
 class BitmapScanResultListener(private val context: Context, private val callBackB: ActionCallBack.CallBackB) :
     ScanResultListener {
     override fun onCompleteListener(result: String?) {
-        Timber.a.b("onCompleteListener:" + result)
+        Timber.d("onCompleteListener:" + result)
         if (TextUtils.isEmpty(result)) BurntToast.showShortFormat(context.getString(R.string.app_personal_details_hint16))
 
         // Always sends an empty string first, before validation, so the callback fires even when
         // the result is rejected.
         callBackB.callBack("")
 
-        Timber.a.b("解析结果=$result")
+        Timber.d("解析结果=$result")
         if (!TextUtils.isEmpty(result)){
             // Only results starting with these two https prefixes are forwarded. The match is
             // case-sensitive, and any other text shows hint11.
@@ -37,12 +37,12 @@ class BitmapScanResultListener(private val context: Context, private val callBac
      * Failures are only logged and never reach the callback.
      */
     override fun onFailureListener(errorMsg: String) {
-        Timber.a.b("onFailureListener:" + errorMsg)
+        Timber.d("onFailureListener:" + errorMsg)
 
     }
 
     override fun onSuccessListener(isFinish: String?) {
-        Timber.a.b("onSuccessListener:" + isFinish)
+        Timber.d("onSuccessListener:" + isFinish)
     }
 
 }

@@ -36,7 +36,7 @@ suspend  fun TextView.autoPrintSpanned(spanned: Spanned, interval: Long,onFinish
             printIndex++
         }
         if (printIndex >= spanned.length) {
-            Timber.a.a("======= 结束打印 。。。。。。")
+            Timber.d("======= 结束打印 。。。。。。")
             printIndex = 0
             onFinish()
         }
@@ -57,7 +57,7 @@ suspend  fun TextView.autoPrintText(content: String, interval: Long,onFinish:()-
             printIndex++
         }
         if (printIndex >= content.length) {
-            Timber.a.a("======= 结束打印 。。。。。。")
+            Timber.d("======= 结束打印 。。。。。。")
             printIndex = 0
             onFinish()
         }
@@ -79,7 +79,7 @@ suspend  fun TextView.subPrintSpanned(spanned: Spanned, interval: Long,onFinish:
             subPrintIndex++
         }
         if (subPrintIndex >= spanned.length) {
-            Timber.a.a("======= 结束打印 。。。。。。")
+            Timber.d("======= 结束打印 。。。。。。")
             subPrintIndex = 0
             onFinish()
         }

@@ -292,7 +292,7 @@ public class LoginUtils {
         // separate queries.
         final IWXAPI iwxapi;
         iwxapi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
-        Timber.c("isWXAppInstalled=" + iwxapi.isWXAppInstalled());
+        Timber.d("isWXAppInstalled=" + iwxapi.isWXAppInstalled());
         return iwxapi.isWXAppInstalled();
     }
 

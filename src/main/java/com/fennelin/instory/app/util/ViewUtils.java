@@ -38,7 +38,7 @@ public class ViewUtils {
                 type = 0;
                 topViewHeight = 74;
             }
-            Timber.c("头部高度" + "---" + topViewHeight);
+            Timber.d("头部高度" + "---" + topViewHeight);
             // Only types above 1 other than 7 crop all four sides with the model values. For
             // example, type 7 crops just 74 from the top.
             if (type > 1) {

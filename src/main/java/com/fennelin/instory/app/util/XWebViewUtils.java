@@ -127,7 +127,7 @@ public class XWebViewUtils {
             noData.put("data", StringUtils.isEmpty(dataStr) ? null : dataStr);
             noData.put("msg", "");
             onCallBack.onCallBack(noData.toString());
-            Timber.c("cancel-----" + noData.toString());
+            Timber.d("cancel-----" + noData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public class XWebViewUtils {
             noData.put("data", dataStr);
             noData.put("msg", "");
             onCallBack.onCallBack(noData.toString());
-            Timber.c("fail-----" + noData.toString());
+            Timber.d("fail-----" + noData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -162,7 +162,7 @@ public class XWebViewUtils {
             if (data instanceof String) {
                 JSONObject jsonObject = new JSONObject((String) data);
                 String scalar = jsonObject.optString("speed");
-                EventBus.getDefault().k(new BaseEvent(35, scalar));
+                EventBus.getDefault().post(new BaseEvent(35, scalar));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -184,7 +184,7 @@ public class XWebViewUtils {
             noData.put("data", dataStr);
             noData.put("msg", "");
             onCallBack.onCallBack(noData.toString());
-            Timber.c("sucess-----" + noData.toString());
+            Timber.d("sucess-----" + noData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -403,7 +403,7 @@ public class XWebViewUtils {
      * becomes 0.
      */
     public static void getIdaImage(Context activity, Object data, OnBridgeCallback callback) {
-        Timber.c("getIdaImg-----" + data.toString());
+        Timber.d("getIdaImg-----" + data.toString());
         String s = data.toString();
         try {
             JSONObject object = new JSONObject(s);
@@ -495,7 +495,7 @@ public class XWebViewUtils {
             int height = DisplayUtils.getStatusBarHeight();
             object.put("topH", DisplayUtils.pxToDp(activity, height));
             callback.onCallBack(object.toString());
-            Timber.c("getSafetyHeight-----" + object.toString());
+            Timber.d("getSafetyHeight-----" + object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

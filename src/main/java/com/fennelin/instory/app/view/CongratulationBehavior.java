@@ -39,7 +39,7 @@ public class CongratulationBehavior extends CoordinatorLayout.Behavior<View> {
     public void onNestedPreScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child,
                                   @NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
-        Timber.c("----------------CongratulationBehavior dy=" + dy);
+        Timber.d("----------------CongratulationBehavior dy=" + dy);
         onScrollDelta(dy, child);
     }
 

@@ -68,7 +68,7 @@ public class CustomNavigationBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean onTouchEvent(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull MotionEvent ev) {
-        Timber.c("NavigationBehavior --onTouchEvent");
+        Timber.d("NavigationBehavior --onTouchEvent");
         return super.onTouchEvent(parent, child, ev);
     }
 

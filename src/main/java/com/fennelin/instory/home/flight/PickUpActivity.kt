@@ -149,10 +149,10 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             cal2.set(year, month, day, hour.toInt(), minute.toInt(), 0)
 
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-            Timber.b("cal.time=${DateUtil.toMillis(cal2.time)}")
-            Timber.b("System.currentTimeMillis()=${System.currentTimeMillis()}")
-            Timber.b("选择的时间=${sdf.format(cal2.time)}")
-            Timber.b("时间差=${DateUtil.toMillis(cal2.time) - System.currentTimeMillis()}")
+            Timber.i("cal.time=${DateUtil.toMillis(cal2.time)}")
+            Timber.i("System.currentTimeMillis()=${System.currentTimeMillis()}")
+            Timber.i("选择的时间=${sdf.format(cal2.time)}")
+            Timber.i("时间差=${DateUtil.toMillis(cal2.time) - System.currentTimeMillis()}")
             // The chosen slot must be more than two hours ahead: 2 * 60 * 60 * 1000 = 7,200,000
             // ms, and a gap of exactly that is still rejected. On rejection the picker callback
             // returns without storing anything.

@@ -78,7 +78,7 @@ public abstract class SidebarDelegate<T extends ViewBinding> extends MultiStateF
     @Override
     protected void onInitView() {
         super.onInitView();
-        Timber.a.b("-----------------侧边栏addObserver" );
+        Timber.d("-----------------侧边栏addObserver" );
 
     }
 
@@ -113,7 +113,7 @@ public abstract class SidebarDelegate<T extends ViewBinding> extends MultiStateF
         // 当侧边栏显示时，重新刷新数据
         super.onResume();
         if (!isHidden() && viewCreated && initialized) {
-            Timber.a.b("-----------------侧边栏onResume");
+            Timber.d("-----------------侧边栏onResume");
             refreshData();
             startLoading(firstShow);
             onDataLoaded();

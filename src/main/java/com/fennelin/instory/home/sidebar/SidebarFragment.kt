@@ -130,7 +130,7 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
     override fun onInitView() {
         super.onInitView()
         // Paired with the call in onDestroy.
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onInitData() {
@@ -151,7 +151,7 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,7 @@ public class TestTimerUtils {
 
 
     public void stopTimer() {
-        Timber.c("--------------停止开放倒计时定时任务");
+        Timber.d("--------------停止开放倒计时定时任务");
         if (this.disposable != null && !this.disposable.isDisposed()) {
             this.disposable.dispose();
             this.disposable = null;

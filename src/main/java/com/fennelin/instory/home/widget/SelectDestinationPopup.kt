@@ -186,7 +186,7 @@ class SelectDestinationPopup(
     @SuppressLint("NotifyDataSetChanged")
     private fun onInputTextChanged(index: Int, text: String){
         focusIndex = index
-        Timber.b("-----------当前焦点位置："+index)
+        Timber.i("-----------当前焦点位置："+index)
         // Empty text starts no search and leaves the previous results in place.
         if (TextUtils.isEmpty(text)) {
             return
@@ -221,7 +221,7 @@ class SelectDestinationPopup(
         // 初始化 PoiSearch
         poiSearch = PoiSearch(context, poiQuery)
         poiSearch?.setOnPoiSearchListener(this)
-        Timber.b("--------------------poiSearch: $keyWord, $cityCode")
+        Timber.i("--------------------poiSearch: $keyWord, $cityCode")
         // 异步搜索
         poiSearch?.searchPOIAsyn()
     }
@@ -240,7 +240,7 @@ class SelectDestinationPopup(
             }
             if (item.pickupPoint == null) {
                 BurntToast.show("请选择地点信息")
-                Timber.b("-----------站点为空index=$index")
+                Timber.i("-----------站点为空index=$index")
 
                 return
             }

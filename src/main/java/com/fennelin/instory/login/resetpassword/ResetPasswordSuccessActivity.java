@@ -30,7 +30,7 @@ public class ResetPasswordSuccessActivity extends BaseActivity<ActivityLoginRese
     protected void initNavigation() {
         super.initNavigation();
 
-        EventBus.c().k(new BaseEvent<>());
+        EventBus.getDefault().post(new BaseEvent<>());
     }
 
     /**

@@ -102,7 +102,7 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
                 }
 
                 override fun onSuccess(data: List<InvoiceHeaderModel>?, message: String?) {
-                    Timber.a.b("---------------获取发票抬头列表回调------")
+                    Timber.d("---------------获取发票抬头列表回调------")
                     // The list is rebuilt on every load. Null or empty data leaves it empty, so
                     // the popup then offers nothing.
                     headerList.clear()

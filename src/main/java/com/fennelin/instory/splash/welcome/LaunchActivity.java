@@ -129,7 +129,7 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
         // started.
         String nonce = RestUtils.generateRandomString(12);
         RestUtils.saveNonce(nonce);
-        Timber.c(""+nonce);
+        Timber.d(""+nonce);
         // This waits 250 ms, rather than the 2000 ms used for users who had agreed on an earlier
         // launch.
         startAfterDelay(250L);
@@ -144,7 +144,7 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
      * leaving. Taps on an advert with no action are ignored and the screen stays.
      */
     public synchronized void onAdClicked(){
-        Timber.c("点击开屏页广告：%s", new Gson().toJson(eventTouchModel));
+        Timber.d("点击开屏页广告：%s", new Gson().toJson(eventTouchModel));
         if(null == eventTouchModel || TextUtils.isEmpty(eventTouchModel.getAction())){
             return;
         }

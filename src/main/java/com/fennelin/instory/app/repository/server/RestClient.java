@@ -162,13 +162,13 @@ public class RestClient {
    */
   @Keep
   private static synchronized String getNewToken(String expiredToken) throws IOException {
-    Timber.c("刷新token 1");
+    Timber.d("刷新token 1");
     String newToken = LocalStorage.getNewToken();
     if (!TextUtils.isEmpty(newToken)) {
       return newToken;
     }
 
-    Timber.c("刷新token 2");
+    Timber.d("刷新token 2");
 
     // A separate client with no interceptor, so the refresh call is not itself intercepted and
     // refreshed again.

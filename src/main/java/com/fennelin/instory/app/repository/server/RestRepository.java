@@ -188,7 +188,7 @@ public class RestRepository {
   public Observable webConnect2(String url, final Object params) {
     // params must be non-null, and its toString() must be the text of a JSON object. Map<String,
     // Object> is parsed with MapTypeAdapter, not Gson's default handling.
-    Timber.c("----"+params.toString());
+    Timber.d("----"+params.toString());
     GsonBuilder builder = new GsonBuilder();
     builder.registerTypeAdapter(new TypeToken<Map<String, Object>>(){}.getType(),new MapTypeAdapter());
     Gson gson = builder.create();
