@@ -23,7 +23,7 @@ public class EmptyStateActivity extends BaseActivity<ActivityEmptyStateBinding> 
         // getStringExtra gives null when "param1" was not put in the intent; that null is passed
         // on unchanged.
         stateParam = getIntent().getStringExtra("param1");
-        pageManager.i(stateParam);
+        pageManager.empty(stateParam);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class EmptyStateActivity extends BaseActivity<ActivityEmptyStateBinding> 
      */
     protected MultiStatePageManager createPageManager() {
         MultiStatePageConfig config = new MultiStatePageConfig();
-        config.i(R.layout.layout_page_loading);
-        config.a(R.layout.layout_page_empty);
-        return MultiStatePageManager.l(binding.content, config);
+        config.loadingView(R.layout.layout_page_loading);
+        config.emptyView(R.layout.layout_page_empty);
+        return MultiStatePageManager.inject(binding.content, config);
     }
 
 }

@@ -431,12 +431,12 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         popup.setPayAmount(order?.payAmount)
         XPopup.Builder(
             this@BusSelectActivity.mActivity,
-        ).g(true)
-            .f(true)
-            .h(true)
-            .i(false)
-            .b(popup)
-            .F()
+        ).dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .moveUpToKeyboard(false)
+            .asCustom(popup)
+            .show()
     }
 
     /**

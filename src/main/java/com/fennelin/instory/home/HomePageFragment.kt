@@ -281,13 +281,13 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
       popup.setStartWayPoiItem(startWayPointItem)
       popup.setCityInfo(city, adCode)
       XPopup.Builder(activity)
-        .g(true)
-        .f(true)
-        .h(true)
-        .d(true)
-        .i(false)
-        .b(popup)
-        .F()
+        .dismissOnTouchOutside(true)
+        .dismissOnBackPressed(true)
+        .enableDrag(true)
+        .autoFocusEditText(true)
+        .moveUpToKeyboard(false)
+        .asCustom(popup)
+        .show()
     }
 
 

@@ -181,9 +181,9 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
         setViewVisibility(getToolBar(), headModel.isShowTitleBar() ? View.VISIBLE : View.GONE);
         if (headModel.isDarkModel()) { //是否为黑色状态栏模式
             StatusBarUtils.resetStatusBarDarkMode(this);
-            StatusBarUtil.b(this, ContextCompat.getColor(this, R.color.colorBlack));
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorBlack));
         } else {
-            StatusBarUtil.d(this);
+            StatusBarUtil.setLightMode(this);
         }
     }
 

@@ -6,7 +6,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 class EasyPhotoHelper$8 extends PuzzleCallback{
     EasyPhotoHelper.PuzzleCallbacks puzzleCallbacks;
     @Override
-    public void a(Photo selectPhoto, String filePath) {
+    public void onResult(Photo selectPhoto, String filePath) {
         // puzzleCallbacks must be set before this runs, or it throws NullPointerException. Only
         // the file path is passed on.
         puzzleCallbacks.path(filePath);

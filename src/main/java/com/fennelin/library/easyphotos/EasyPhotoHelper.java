@@ -22,7 +22,7 @@ public class EasyPhotoHelper {
     public static PhotoCallBack  photoCallBack;
     public static SelectCallback selectCallback = new SelectCallback() {
         @Override
-        public void a(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginalPhoto) {
+        public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginalPhoto) {
 
             // A result that arrives while no listener is set is dropped.
             if (photoCallBack != null){

@@ -14,19 +14,19 @@ class DefaultObserver implements Observer<BaseAction> {
         // assigned first.
         switch (action.getType()) {
             case 1: {
-                pageManager.s();
+                pageManager.loading();
                 break;
             }
             case 4: {
-                pageManager.j(action.getTag());
+                pageManager.error(action.getTag());
                 break;
             }
             case 5: {
-                pageManager.v();
+                pageManager.success();
                 break;
             }
             case 6: {
-                pageManager.i(action.getTag());
+                pageManager.empty(action.getTag());
                 break;
             }
         }

@@ -14,19 +14,19 @@ class DefaultObserver3 implements Observer<BaseAction> {
         // before the first change.
         switch (action.getType()) {
             case 1: {
-                pageManager.s();
+                pageManager.loading();
                 break;
             }
             case 4: {
-                pageManager.j(action.getTag());
+                pageManager.error(action.getTag());
                 break;
             }
             case 5: {
-                pageManager.v();
+                pageManager.success();
                 break;
             }
             case 6: {
-                pageManager.i(action.getTag());
+                pageManager.empty(action.getTag());
                 break;
             }
         }

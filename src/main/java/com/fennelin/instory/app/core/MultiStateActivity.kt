@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.fennelin.instory.app.util.showInquiryDialog
 import com.zy.multistatepage.MultiStateContainer
-import com.zy.multistatepage.MultiStateExtKt
+import com.zy.multistatepage.bindMultiState
 
 abstract class MultiStateActivity<T: ViewBinding> : BaseActivity<T>() {
 
@@ -23,7 +23,7 @@ abstract class MultiStateActivity<T: ViewBinding> : BaseActivity<T>() {
         // The container is created only after base navigation setup, and only when opted in.
         super.initNavigation()
         if (shouldUseStateContainer()) {
-            stateContainer = MultiStateExtKt.a(this)
+            stateContainer = bindMultiState()
         }
     }
 

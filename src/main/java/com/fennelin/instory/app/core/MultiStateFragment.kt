@@ -11,7 +11,7 @@ import com.fennelin.instory.app.core.state.NetworkExceptionState
 import com.fennelin.instory.app.util.showInquiryDialog
 import com.fennelin.library.util.NetworkUtils
 import com.zy.multistatepage.MultiStateContainer
-import com.zy.multistatepage.MultiStateExtKt
+import com.zy.multistatepage.bindMultiState
 import com.zy.multistatepage.state.SuccessState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -159,7 +159,7 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
         // A null base view returns null.
         return if (shouldWrapWithState()) {
             val view = super.onCreateView(inflater, container, savedInstanceState)
-            stateContainer = view?.let { MultiStateExtKt.b(it) }
+            stateContainer = view?.let { it.bindMultiState() }
             if (shouldShowLoadingOnCreate()) showLoadingState()
             stateContainer
         } else {

@@ -19,8 +19,8 @@ public class CustomOptionsPickerBuilder {
      */
     public CustomOptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         options = new PickerOptions(1);
-        options.z = context;
-        options.a = listener;
+        options.context = context;
+        options.optionsSelectListener = listener;
     }
 
 
@@ -35,7 +35,7 @@ public class CustomOptionsPickerBuilder {
      * 设置标题名称
      */
     public CustomOptionsPickerBuilder setTitleText(String textContentTitle) {
-        options.B = textContentTitle;
+        options.textContentTitle = textContentTitle;
         return this;
     }
 
@@ -43,22 +43,22 @@ public class CustomOptionsPickerBuilder {
      * 设置标题字体颜色
      */
     public CustomOptionsPickerBuilder setTitleColor(int textColorTitle) {
-        options.K = textColorTitle;
+        options.textColorTitle = textColorTitle;
         return this;
     }
 
     public CustomOptionsPickerBuilder setCyclic(boolean cyclic) {
-        options.R_2 = cyclic;
+        options.cyclic1 = cyclic;
         return this;
     }
 
     public CustomOptionsPickerBuilder setSubmitText(String textContentConfirm) {
-        options.A = textContentConfirm;
+        options.textContentConfirm = textContentConfirm;
         return this;
     }
 
     public CustomOptionsPickerBuilder setCancelText(String textContentCancel) {
-        options.C = textContentCancel;
+        options.textContentCancel = textContentCancel;
         return this;
     }
 }

@@ -197,13 +197,13 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             )
         }
         XPopup.Builder(mActivity)
-            .g(true)
-            .e(false)
-            .f(true)
-            .h(true)
-            .i(false)
+            .dismissOnTouchOutside(true)
+            .autoOpenSoftInput(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .moveUpToKeyboard(false)
             .asCustom(popup)
-            .F()
+            .show()
     }
 
     private fun showDatePicker() {
@@ -218,13 +218,13 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             )
         }
         XPopup.Builder(getContext())
-            .g(true)
-            .e(false)
-            .f(true)
-            .h(false)
-            .i(false)
+            .dismissOnTouchOutside(true)
+            .autoOpenSoftInput(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(false)
+            .moveUpToKeyboard(false)
             .asCustom(datePickerDialog)
-            .F()
+            .show()
     }
 
 
@@ -238,7 +238,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
                     // the flight query both read.
                     airportCode = flightNo
                     flightNumberConfirmed = true
-                    flightNumberDialog?.m()
+                    flightNumberDialog?.dismiss()
                     // The date picker opens 300 ms later, posted through a view so it runs on the
                     // main thread.
                     viewBinding.confirmButton.postDelayed({
@@ -251,14 +251,14 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             }
         }
         val b = XPopup.Builder(getContext())
-            .g(true)
-            .e(false)
-            .f(true)
-            .h(true)
-        b.d(true)
-            .i(true)
+            .dismissOnTouchOutside(true)
+            .autoOpenSoftInput(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+        b.autoFocusEditText(true)
+            .moveUpToKeyboard(true)
             .asCustom(flightNumberDialog) //设置弹窗显示的内容，必须是BasePopupView类型
-            .F()
+            .show()
     }
 
     private fun showFlightRoutePicker(flightInfo: List<FlightAirportModel>?) {
@@ -282,12 +282,12 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
         }
 
         XPopup.Builder(getContext())
-            .g(true)
-            .e(false)
-            .f(true)
-            .h(true)
+            .dismissOnTouchOutside(true)
+            .autoOpenSoftInput(false)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
             .asCustom(dialog)
-            .F()
+            .show()
     }
     
     /**
@@ -357,13 +357,13 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
         popup.setSelectPlaceType(spte)
         popup.setCityInfo(cityName, cityCode)
         XPopup.Builder(mActivity)
-            .g(true)
-            .f(true)
-            .h(true)
-            .d(true)
-            .i(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .autoFocusEditText(true)
+            .moveUpToKeyboard(false)
             .asCustom(popup)
-            .F()
+            .show()
     }
 
     private fun setupPickUpTypeTabs() {

@@ -243,14 +243,14 @@ abstract class OrderDetailDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(),
             submitComment(data)
         }
         XPopup.Builder(activity)
-            .g(true)
-            .f(true)
-            .h(true)
-            .d(false)
-            .c(false)
-            .i(true)
-            .b(popup)
-            .F()
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .autoFocusEditText(false)
+            .autoDismiss(false)
+            .moveUpToKeyboard(true)
+            .asCustom(popup)
+            .show()
     }
 
     private fun startRefreshLoop() {

@@ -42,8 +42,8 @@ class FlightDatePickerDialog(
         binding = null
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         binding = FlightDatePickerDialogBinding.bind(popupImplView)
         // Order matters: `dates` must be filled before the adapter is built from it, and the
         // binding must exist before the RecyclerView and buttons are wired.
@@ -82,12 +82,12 @@ class FlightDatePickerDialog(
     }
 
     private fun onCloseClick(v: View) {
-        m()
+        dismiss()
     }
 
     private fun onConfirmClick(v: View) {
         onDateSelected?.invoke(selectedDate)
-        m()
+        dismiss()
     }
 
     /**

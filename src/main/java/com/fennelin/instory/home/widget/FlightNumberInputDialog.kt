@@ -27,8 +27,8 @@ class FlightNumberInputDialog(
         binding = null
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         binding = FlightNumberInputDialogBinding.bind(popupImplView)
         bindListeners()
     }
@@ -61,16 +61,16 @@ class FlightNumberInputDialog(
     }
 
     private fun onCloseClick(v: View) {
-        m()
+        dismiss()
     }
 
     private fun onCancelClick(v: View) {
-        m()
+        dismiss()
     }
 
     private fun onConfirmClick(v: View) {
         // This reads the field again instead of using `inputText`, so the value matches what is on
-        // screen at click time. Unlike close and cancel, m() is not called here.
+        // screen at click time. Unlike close and cancel, dismiss() is not called here.
         val flightNumber = binding?.etFlightNumber?.text.toString().trim()
         if (TextUtils.isEmpty(flightNumber)) {
             return

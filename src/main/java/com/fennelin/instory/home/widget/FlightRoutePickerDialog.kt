@@ -41,8 +41,8 @@ class FlightRoutePickerDialog(
         binding = null
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         binding = FlightRoutePickerDialogBinding.bind(popupImplView)
         selectDefaultRoute()
         setupRecyclerView()
@@ -55,7 +55,7 @@ class FlightRoutePickerDialog(
      * 选择默认路线（第一条）
      */
     private fun selectDefaultRoute() {
-        // With no routes, selectedRoute stays null, and confirm then calls m() without invoking
+        // With no routes, selectedRoute stays null, and confirm then calls dismiss() without invoking
         // the callback.
         if (routes.isNotEmpty()) {
             selectedRoute = routes[0]
@@ -72,12 +72,12 @@ class FlightRoutePickerDialog(
     }
 
     private fun onCloseClick(v: View) {
-        m()
+        dismiss()
     }
 
     private fun onConfirmClick(v: View) {
         selectedRoute?.let { onRouteSelected?.invoke(it) }
-        m()
+        dismiss()
     }
 
     private fun onRouteItemClick(position: Int) {

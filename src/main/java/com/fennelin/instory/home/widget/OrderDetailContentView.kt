@@ -276,12 +276,12 @@ class OrderDetailContentView @JvmOverloads constructor(
         orderPayBottomPopup.setOrderId(data?.orderId)
         orderPayBottomPopup.setPayAmount(data?.payAmount)
         XPopup.Builder(context)
-            .g(true)
-            .f(true)
-            .h(true)
-            .i(false)
-            .b(orderPayBottomPopup)
-            .F()
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .moveUpToKeyboard(false)
+            .asCustom(orderPayBottomPopup)
+            .show()
     }
 
     private fun showCancelConfirmDialog() {
@@ -291,12 +291,12 @@ class OrderDetailContentView @JvmOverloads constructor(
             orderCancelCallback?.invoke()
         }
         XPopup.Builder(context)
-            .g(true)
-            .f(true)
-            .h(true)
-            .i(false)
-            .b(confirmPopup)
-            .F()
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .moveUpToKeyboard(false)
+            .asCustom(confirmPopup)
+            .show()
     }
 
     private fun callPhone(phone: String?) {

@@ -58,8 +58,8 @@ class OrderPayBottomPopup(
     /**
      * Binding is created here, so every binding call before this point is a no-op on null.
      */
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         binding = OrderPayBottomPopupBinding.bind(popupImplView)
 
         binding?.tvPrice?.text = payAmount
@@ -93,7 +93,7 @@ class OrderPayBottomPopup(
     }
 
     private fun onCloseClicked(view: View) {
-        m()
+        dismiss()
     }
 
     private fun onConfirmPayClicked(view: View) {
@@ -156,7 +156,7 @@ class OrderPayBottomPopup(
                     // Success reports true and closes the popup; failure leaves it open so payment
                     // can be retried.
                     payCallback?.invoke(true)
-                    m()
+                    dismiss()
                 }
 
                 override fun payFailed() {

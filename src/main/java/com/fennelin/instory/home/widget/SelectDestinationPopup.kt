@@ -385,8 +385,8 @@ class SelectDestinationPopup(
         return DisplayUtils.getScreenWidth(context)
     }
 
-    override fun A() {
-        super.A()
+    override fun onDismiss() {
+        super.onDismiss()
         // Removes the EventBus registration made in z().
         EventBus.getDefault().unregister(this)
     }
@@ -394,8 +394,8 @@ class SelectDestinationPopup(
     /**
      * 弹窗创建后初始化视图
      */
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         val view = popupImplView
         binding = SelectDestinationPopupBinding.bind(view)
         setupAdapters()
@@ -459,7 +459,7 @@ class SelectDestinationPopup(
      * 设置行程类型
      */
     fun setSelectPlaceType(placeTypeEnum: SelectPlaceTypeEnum) {
-        // Must be set before the popup is built, since z() reads placeType.
+        // Must be set before the popup is built, since onCreate() reads placeType.
         placeType = placeTypeEnum
     }
 

@@ -287,12 +287,12 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
             fillHeaderForm()
         }
         XPopup.Builder(activity)
-            .g(true)
-            .f(true)
-            .h(true)
-            .i(true)
-            .b(popContent)
-            .F()
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .enableDrag(true)
+            .moveUpToKeyboard(true)
+            .asCustom(popContent)
+            .show()
     }
 
     override fun onPreInit() {

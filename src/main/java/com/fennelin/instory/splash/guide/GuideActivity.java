@@ -25,9 +25,9 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
     private IIndicator createIndicator() {
         int indicatorMargin = getResources().getDimensionPixelOffset(R.dimen.dp_15);
         return new DrawableIndicator(getContext())
-                .h(getResources().getDimensionPixelOffset(R.dimen.dp_3))
-                .g(R.drawable.ic_guide_uncheck, R.drawable.ic_guide_check)
-                .i(indicatorMargin, indicatorMargin, indicatorMargin, indicatorMargin);
+                .setIndicatorGap(getResources().getDimensionPixelOffset(R.dimen.dp_3))
+                .setIndicatorDrawable(R.drawable.ic_guide_uncheck, R.drawable.ic_guide_check)
+                .setIndicatorSize(indicatorMargin, indicatorMargin, indicatorMargin, indicatorMargin);
     }
 
     private void bindActions(){
@@ -36,16 +36,16 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
     private void initBanner(){
         List<Integer> pages = new ArrayList<>();
-        binding.banner.F(new GuideBannerAdapter())
+        binding.banner.setAdapter(new GuideBannerAdapter())
                 // 设置指示器
-                .L(createIndicator())
-                .K(3)
-                .M(0)
-                .I(0)
-                .J(0, 0, 0, SizeHelper.dp2px(110f))
-                .N(getLifecycle())
-                .G(false)
-                .D(new ViewPager2.OnPageChangeCallback() {
+                .setIndicatorView(createIndicator())
+                .setOffScreenPageLimit(3)
+                .setIndicatorGravity(0)
+                .setIndicatorVisibility(0)
+                .setIndicatorMargin(0, 0, 0, SizeHelper.dp2px(110f))
+                .setLifecycleRegistry(getLifecycle())
+                .setCanLoop(false)
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -58,10 +58,10 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                         }
                     }
                 })
-                .f();
+                .create();
         // This is the same list instance the scroll callback reads, so its size there is the count
         // handed to the banner.
-        binding.banner.A(pages);
+        binding.banner.refreshData(pages);
     }
 
     private void onActionClick(View view) {

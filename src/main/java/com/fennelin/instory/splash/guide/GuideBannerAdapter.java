@@ -8,12 +8,12 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 public class GuideBannerAdapter extends IMUIBannerAdapter {
     @Override
-    public int getItemLayout(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.app_guide_banner_layout;
     }
 
     @Override
-    protected void bindView(BaseViewHolder holder, Object data, int position, int pageSize) {
+    protected void bindData(BaseViewHolder holder, Object data, int position, int pageSize) {
         // Only Integer items, used as drawable resource ids, are bound. Anything else leaves the
         // view's current image unchanged.
         if (data instanceof Integer){

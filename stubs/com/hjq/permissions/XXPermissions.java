@@ -1,0 +1,118 @@
+// Stand-in for the XXPermissions library: asks Android for runtime permissions through a headless
+// fragment and answers OnPermissionCallback with the granted and denied lists.
+package com.hjq.permissions;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class XXPermissions {
+
+    private static final int REQUEST_CODE = 0x5858;
+    private final Activity activity;
+    private final List<IPermission> permissions = new ArrayList<>();
+
+    private XXPermissions(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
+    }
+
+    public XXPermissions permissions(IPermission... list) {
+        permissions.addAll(Arrays.asList(list));
+        return this;
+    }
+
+    public void request(OnPermissionCallback callback) {
+        List<IPermission> granted = new ArrayList<>();
+        List<IPermission> denied = new ArrayList<>();
+        for (IPermission p : permissions) {
+            (isGranted(activity, p) ? granted : denied).add(p);
+        }
+        if (denied.isEmpty()) {
+            callback.onResult(granted, denied);
+            return;
+        }
+        RequestFragment fragment = new RequestFragment();
+        fragment.permissions = new ArrayList<>(permissions);
+        fragment.callback = callback;
+        activity.getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+    }
+
+    public static boolean isGranted(Context context, IPermission permission) {
+        return ContextCompat.checkSelfPermission(context, permission.getPermissionName())
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** True when any of the denied permissions can no longer be asked for in a system dialog. */
+    public static boolean isDoNotAskAgainPermissions(Activity activity, List<IPermission> denied) {
+        for (IPermission p : denied) {
+            if (!isGranted(activity, p)
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(activity, p.getPermissionName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens this app's page in the system settings. */
+    public static void startPermissionActivity(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Headless fragment that asks Android and receives the answer. */
+    public static class RequestFragment extends Fragment {
+        List<IPermission> permissions;
+        OnPermissionCallback callback;
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            if (permissions == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
+            String[] names = new String[permissions.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = permissions.get(i).getPermissionName();
+            }
+            requestPermissions(names, REQUEST_CODE);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+            if (requestCode != REQUEST_CODE || callback == null) {
+                return;
+            }
+            List<IPermission> granted = new ArrayList<>();
+            List<IPermission> denied = new ArrayList<>();
+            for (IPermission p : permissions) {
+                (isGranted(getActivity(), p) ? granted : denied).add(p);
+            }
+            OnPermissionCallback answer = callback;
+            callback = null;
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            answer.onResult(granted, denied);
+        }
+    }
+}
