@@ -10,6 +10,6 @@ public class CouponViewModel extends BaseViewModel {
     private BaseLiveData liveData = new BaseLiveData();
 
     public BaseLiveData loadCoupons(int page, int pageSize, int type) {
-        return subscribeBaseLiveData(repository.getCouponList(page, pageSize, type), liveData);
+        return subscribeBaseLiveData(restRepository.getMyCouponList2(page, pageSize, type), liveData);
     }
 }

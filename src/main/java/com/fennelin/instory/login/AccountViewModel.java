@@ -20,7 +20,7 @@ public class AccountViewModel extends BaseViewModel {
    */
   public BaseLiveData loginByPhoneCode(String act_type, String phoneNo, String code) {
     // Both phone-code logins publish to codeLiveData, so one observer sees results from either.
-    return subscribeBaseLiveData(restRepository.loginByCode(act_type, phoneNo, code), codeLiveData);
+    return subscribeBaseLiveData(restRepository.resetPasswdVerifyByEmail(act_type, phoneNo, code), codeLiveData);
   }
 
   /**
@@ -28,7 +28,7 @@ public class AccountViewModel extends BaseViewModel {
    */
   public BaseLiveData loginByPhoneCodeWithArea(String region, String act_type, String phoneNo,
       String code) {
-    return subscribeBaseLiveData(restRepository.loginByCodeWithRegion(region, act_type, phoneNo,
+    return subscribeBaseLiveData(restRepository.resetPasswdVerifyByMobile(region, act_type, phoneNo,
         code), codeLiveData);
   }
 
@@ -38,7 +38,7 @@ public class AccountViewModel extends BaseViewModel {
    */
   public BaseLiveData loginWithAccount(String loginInfo, String oldLoginPwd) {
     // Account login has its own stream, separate from the code-login results.
-    return subscribeBaseLiveData(restRepository.loginByAccount(loginInfo, oldLoginPwd),
+    return subscribeBaseLiveData(restRepository.resetPassword2(loginInfo, oldLoginPwd),
         accountResultLiveData);
   }
 

@@ -11,14 +11,14 @@ public class MainViewModel extends BaseViewModel {
   private BaseLiveData configLiveData = new BaseLiveData<>();
 
   /**
-   * The same statusLiveData instance is passed on every call, while repository.getStatus() is
+   * The same statusLiveData instance is passed on every call, while restRepository.getCityList2() is
    * requested anew each time.
    */
   public BaseLiveData getStatusLiveData() {
-    return subscribeBaseLiveData(repository.getStatus(), statusLiveData);
+    return subscribeBaseLiveData(restRepository.getCityList2(), statusLiveData);
   }
 
   public BaseLiveData getConfigLiveData() {
-    return subscribeBaseLiveData(repository.getAppConfig(), configLiveData);
+    return subscribeBaseLiveData(restRepository.checkUpdate2(), configLiveData);
   }
 }

@@ -22,30 +22,30 @@ public class MineViewModel extends BaseViewModel {
     private BaseLiveData config = new BaseLiveData<>();
 
     public BaseLiveData fetchDetailById(String id) {
-        return subscribeBaseLiveData(restRepository.getDetailById(id), detailLive);
+        return subscribeBaseLiveData(restRepository.deleteInvoiceHeader2(id), detailLive);
     }
 
     public BaseLiveData fetchOrderByNo(String orderNumber) {
-        return subscribeBaseLiveData(restRepository.getOrderByNo(orderNumber), orderDetail);
+        return subscribeBaseLiveData(restRepository.getInvoiceDetail2(orderNumber), orderDetail);
     }
 
     public BaseLiveData fetchUserProfile() {
-        return subscribeBaseLiveData(restRepository.getUserProfile(), profile);
+        return subscribeBaseLiveData(restRepository.getInvoiceHeaderList2(), profile);
     }
 
     /**
      * pageNo and pageSize go to the repository unchanged, with no range check here.
      */
     public BaseLiveData fetchRecordPage(int pageNo, int pageSize) {
-        return subscribeBaseLiveData(restRepository.getRecordPage(pageNo, pageSize), recordList);
+        return subscribeBaseLiveData(restRepository.getInvoiceList2(pageNo, pageSize), recordList);
     }
 
     public BaseLiveData fetchOrderPage(int pageNo, int pageSize) {
-        return subscribeBaseLiveData(restRepository.getOrderPage(pageNo, pageSize), orderList);
+        return subscribeBaseLiveData(restRepository.getInvoiceOrderList2(pageNo, pageSize), orderList);
     }
 
     public BaseLiveData fetchCouponList() {
-        return subscribeBaseLiveData(restRepository.getCouponList(), couponList);
+        return subscribeBaseLiveData(restRepository.getUserInfo2(), couponList);
     }
 
     public BaseLiveData applyInvoice(InvoiceApplyRequest request) {
@@ -53,7 +53,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public BaseLiveData fetchInvoiceTitles() {
-        return subscribeBaseLiveData(restRepository.getInvoiceTitles(), invoiceTitles);
+        return subscribeBaseLiveData(restRepository.logout2(), invoiceTitles);
     }
 
     /**
@@ -61,10 +61,10 @@ public class MineViewModel extends BaseViewModel {
      * list.
      */
     public BaseLiveData saveInvoiceHeader(InvoiceHeaderModel request) {
-        return subscribeBaseLiveData(restRepository.saveInvoiceHeader(request), headerSave);
+        return subscribeBaseLiveData(restRepository.saveInvoiceHeader2(request), headerSave);
     }
 
     public BaseLiveData fetchConfig() {
-        return subscribeBaseLiveData(restRepository.getConfig(), config);
+        return subscribeBaseLiveData(restRepository.checkUpdate2(), config);
     }
 }

@@ -20,11 +20,11 @@ public class SplashViewModel extends BaseViewModel {
 
     public BaseLiveData getStartData() {
         //开屏页展示接口
-        return subscribeBaseLiveData(restRepository.getStartPage(), startLiveData);
+        return subscribeBaseLiveData(restRepository.refreshToken2(), startLiveData);
     }
 
     public BaseLiveData getAdvertData() {
         //开屏页广告接口
-        return subscribeBaseLiveData(restRepository.getAdvert(), advertLiveData);
+        return subscribeBaseLiveData(restRepository.getOpenScreen2(), advertLiveData);
     }
 }

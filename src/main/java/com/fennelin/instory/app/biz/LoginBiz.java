@@ -50,8 +50,8 @@ public class LoginBiz {
         showLoadingDialog();
         // throttleFirst passes the first emission and drops any others that arrive within 500 ms
         // of it.
-        new RestRepository().getLanguage()
-                .subscribeOn(Schedulers.b())
+        new RestRepository().getLanguage2()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(
@@ -168,7 +168,7 @@ public class LoginBiz {
                 startLoading();
                 new RestRepository()
                         .oAuthLogin2(platformId, oAuthModel.getToken(), oAuthModel.getOpenidOrUserID())
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(
@@ -287,7 +287,7 @@ public class LoginBiz {
     private static void setServerLanguage(int clientType) {
         ARouter.startMainActivityWithAnimation();
         new RestRepository().setLanguage(clientType)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(

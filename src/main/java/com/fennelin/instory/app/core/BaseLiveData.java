@@ -38,4 +38,11 @@ public class BaseLiveData<T> extends MutableLiveData<T> {
         super.observe(owner, observer);
     }
 
+    /**
+     * Same as observeUnique, the form the screens call.
+     */
+    public void observe(@NonNull LifecycleOwner owner, @Nullable Object key, @NonNull Observer<? super T> observer) {
+        observeUnique(owner, key, observer);
+    }
+
 }

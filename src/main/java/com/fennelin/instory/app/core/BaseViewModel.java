@@ -63,7 +63,7 @@ public class BaseViewModel extends ViewModel {
         // The container may still be null if nothing was subscribed. It is nulled afterwards, so a
         // later addDisposable creates a new one.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -89,7 +89,7 @@ public class BaseViewModel extends ViewModel {
         // Results are delivered on the Android main thread. throttleFirst passes only the first
         // item in each 500 ms window; items at 0, 200 and 600 ms give 0 and 600.
         observable
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(
@@ -113,9 +113,9 @@ public class BaseViewModel extends ViewModel {
 
     protected <T> void postStart(MutableLiveData<BaseAction<T>> mutableLiveData) {
         try {
-            mutableLiveData.n(new BaseAction<>(1));
+            mutableLiveData.setValue(new BaseAction<>(1));
         } catch (Exception e) {
-            mutableLiveData.l(new BaseAction<>(1));
+            mutableLiveData.postValue(new BaseAction<>(1));
             e.printStackTrace();
         }
     }
@@ -139,7 +139,7 @@ public class BaseViewModel extends ViewModel {
 
     protected <T> void postFinish(MutableLiveData<BaseAction<T>> mutableLiveData) {
         // Type 9 reaches BaseObserver.onFinish.
-        mutableLiveData.n(new BaseAction<>(9));
+        mutableLiveData.setValue(new BaseAction<>(9));
     }
 
     private void handleError(MutableLiveData liveData, Throwable throwable) {
@@ -148,13 +148,13 @@ public class BaseViewModel extends ViewModel {
 
     protected <T> void postToast(MutableLiveData<BaseAction<T>> mutableLiveData, String tip) {
         // Type 4 is shown as a toast by BaseObserver.
-        mutableLiveData.n(new BaseAction<T>(4, tip));
+        mutableLiveData.setValue(new BaseAction<T>(4, tip));
     }
 
     protected <T> void postErrorWithCode(MutableLiveData<BaseAction<T>> mutableLiveData, String tip, String code) {
         // The code goes along with the tip, so BaseObserver can hold back the toast for
         // placeholder codes when error toasts are off.
-        mutableLiveData.n(new BaseAction<T>(4, code, tip));
+        mutableLiveData.setValue(new BaseAction<T>(4, code, tip));
     }
 
     protected <T> void postException(MutableLiveData<BaseAction<T>> mutableLiveData,
@@ -162,7 +162,7 @@ public class BaseViewModel extends ViewModel {
         // A type-2 log action with the throwable text is sent first, then a toast chosen by
         // exception class, then finish. In RxJava an error ends the stream without onComplete, so
         // the postFinish below is the only finish after a failure.
-        mutableLiveData.l(new BaseAction<T>(2, throwable.toString()));
+        mutableLiveData.postValue(new BaseAction<T>(2, throwable.toString()));
         // Connection failures carry the code "X55555" so observers can tell them apart.
         if (throwable instanceof UnknownHostException || throwable instanceof ConnectException) {
             postErrorWithCode(mutableLiveData, MyApplication.getInstance().getString(R.string.tip_connect_exception), "X55555");
@@ -222,7 +222,7 @@ public class BaseViewModel extends ViewModel {
             MutableLiveData<BaseAction<T>> mutableLiveData,
             ApiResponse<T> response) {
         // Every response first sends a type-2 log action with its text.
-        mutableLiveData.n(new BaseAction<T>(2, response.toString()));
+        mutableLiveData.setValue(new BaseAction<T>(2, response.toString()));
         // A null or empty code becomes "". A switch on a null String throws NullPointerException.
         String responseCode = "";
         if (!TextUtils.isEmpty(response.code)) {
@@ -256,12 +256,12 @@ public class BaseViewModel extends ViewModel {
                 action.setMessage(response.code);
                 action.setData(response.data);
                 action.setTag(extra);
-                mutableLiveData.n(action);
+                mutableLiveData.setValue(action);
                 return;
         }
         action.setMessage(response.code);
         action.setData(response.data);
         action.setTag(response.message);
-        mutableLiveData.n(action);
+        mutableLiveData.setValue(action);
     }
 }

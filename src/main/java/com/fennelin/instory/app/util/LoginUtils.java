@@ -153,6 +153,44 @@ public class LoginUtils {
         return LocalStorage.getToken();
     }
 
+    public static String getToken() {
+        return getRawToken();
+    }
+
+    /**
+     * Stores a token the server handed back on refresh; the login flag and mode stay as they are.
+     */
+    public static void saveToken(String token) {
+        LocalStorage.setToken(token);
+    }
+
+    /**
+     * A token is stored, whatever the login flag says.
+     */
+    public static boolean hasLoginInfo() {
+        return !TextUtils.isEmpty(getRawToken());
+    }
+
+    /**
+     * The server's timestamp header (ms) differs from this device's clock by more than five
+     * minutes; a missing or unreadable value is not counted as out of sync.
+     */
+    public static boolean isTimestampOutOfSync(String serverTimestamp) {
+        if (TextUtils.isEmpty(serverTimestamp)) {
+            return false;
+        }
+        try {
+            long serverTime = Long.parseLong(serverTimestamp.trim());
+            return Math.abs(RestUtils.getCurrentTimeMillis() - serverTime) > 5 * 60 * 1000L;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static boolean isValidEmail(String email) {
+        return !TextUtils.isEmpty(email) && android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches();
+    }
+
     public static TokenModel getTokenModel() {
         String rawToken = getRawToken();
         return parseToken(rawToken);

@@ -87,6 +87,24 @@ public class UserUtils {
     }
 
     /**
+     * Short id of the signed-in account (the token's aid), sent by EventRestClient.
+     */
+    public static String getShortId() {
+        TokenModel model = LoginUtils.getTokenModel();
+        if (model != null && model.getAid() != null) {
+            return model.getAid();
+        }
+        return "";
+    }
+
+    /**
+     * Enrollment id (the token's eid), sent by EventRestClient.
+     */
+    public static long getEnrollmentId() {
+        return getEid();
+    }
+
+    /**
      * 获取Roles
      *
      * @return Roles

@@ -36,11 +36,11 @@ public class ApiParams {
     }
 
     /**
-     * Lower-cases whatever EncryptUtils.e returns; if it returned null, toLowerCase would throw
+     * Lower-cases whatever EncryptUtils.encryptMD5ToString returns; if it returned null, toLowerCase would throw
      * NullPointerException.
      */
     public static String encryptToLowerCase(String value) {
-        String s = EncryptUtils.e(value);
+        String s = EncryptUtils.encryptMD5ToString(value);
         s = s.toLowerCase();
         return s;
     }
@@ -48,14 +48,14 @@ public class ApiParams {
     public static HashMap<String, Object> buildDeviceInfo() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("device_name", Build.MANUFACTURER); // 手机制造商
-        map.put("device_model", DeviceUtils.a()); // 手机型号
+        map.put("device_model", DeviceUtils.getModel()); // 手机型号
         map.put("device_sysVersion", RestUtils.getOsDescription());
         map.put("device_brand", Build.MANUFACTURER);
         map.put("bundleId", "com.fennelin.passenger");//包名
         map.put("appVersion", "0.0.3");
 
-        int w = ScreenUtils.c();
-        int h = ScreenUtils.b();
+        int w = ScreenUtils.getScreenWidth();
+        int h = ScreenUtils.getScreenHeight();
         // The two ints are joined with "*", e.g. 1080 and 2340 give "1080*2340".
         String dpi = w + "*" + h;
         map.put("dpi", dpi);

@@ -71,21 +71,21 @@ public class EventRestClient {
      final int appType = RestUtils.getAppType();
      long aid = UserUtils.getEnrollmentId();
      final Request.Builder header = builder
-         .a("uuid", RestUtils.generateUuid())
-         .a("part-type", signMethod + "")
-         .a("client-type", platformId + "")
-         .a("client-version", appVersionName)
-         .a("timestamp", timestamp + "")
-         .a("serial", immEventSerial + "")
-         .a("short-id", shortId)
-         .a("os", RestUtils.getOsBrand())
-         .a("os-version", RestUtils.getOsVersion())
-         .a("device-id", deviceId)
-         .a("market", appType + "")
-         .a("enrollment-id",  aid + "");
+         .addHeader("uuid", RestUtils.generateUuid())
+         .addHeader("part-type", signMethod + "")
+         .addHeader("client-type", platformId + "")
+         .addHeader("client-version", appVersionName)
+         .addHeader("timestamp", timestamp + "")
+         .addHeader("serial", immEventSerial + "")
+         .addHeader("short-id", shortId)
+         .addHeader("os", RestUtils.getOsBrand())
+         .addHeader("os-version", RestUtils.getOsVersion())
+         .addHeader("device-id", deviceId)
+         .addHeader("market", appType + "")
+         .addHeader("enrollment-id",  aid + "");
          if (RestUtils.isNotEmpty(bodyString)){
            signBody = RestUtils.encodeIfPresent(bodyString);
-           builder.a("sign-body", signBody);
+           builder.addHeader("sign-body", signBody);
          }
        final String sign;
       // The signature takes the same timestamp, serial, device id and body encoding already placed
@@ -95,7 +95,7 @@ public class EventRestClient {
       }else {
         sign = RestUtils.signPayload(deviceId, platformId, signMethod, appVersionName, timestamp, immEventSerial+"", appType,  aid,  signBody);
       }
-      builder.a("sign", sign);
+      builder.addHeader("sign", sign);
       return builder;
     }
 

@@ -173,16 +173,16 @@ public class RestClient {
     // A separate client with no interceptor, so the refresh call is not itself intercepted and
     // refreshed again.
     OkHttpClient httpClient = new OkHttpClient.Builder()
-            .Q(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
             .build();
 
     final MediaType MEDIA_TYPE_MARKDOWN
-            = MediaType.g("application/json; charset=utf-8");
+            = MediaType.get("application/json; charset=utf-8");
     RequestBody requestBody = RequestBody
             .create(MEDIA_TYPE_MARKDOWN,
                     "");
 
-    Request.Builder requestBuilder = new Request.Builder().url(LocalStorage.getRootDomain() + "login/refreshToken").k(requestBody);
+    Request.Builder requestBuilder = new Request.Builder().url(LocalStorage.getRootDomain() + "login/refreshToken").post(requestBody);
     Request request = buildCommonHeaders(requestBuilder,"",LoginUtils.getToken(),expiredToken).build();
 
     Call call = httpClient.newCall(request);
@@ -215,7 +215,7 @@ public class RestClient {
     public Request authenticate(Route route, @NotNull Response response) throws IOException {
       String serverNonce = RestUtils.getNonce();
       return response.request().newBuilder()
-          .h("nonce", serverNonce)
+          .header("nonce", serverNonce)
           .build();
     }
   }
@@ -238,23 +238,23 @@ public class RestClient {
     String appVersionName = RestUtils.getAppVersionName();
     final int appType = RestUtils.getAppType();
     final Request.Builder header = builder
-        .a("i18n", RestUtils.getClientType() + "")
-        .a("uuid", RestUtils.generateUuid())
-        .a("part-type", signMethod + "")
-        .a("client-type", platformId + "")
-        .a("client-version", appVersionName)
-        .a("timestamp", timestamp + "")
-        .a("device-id", deviceId)
-        .a("os", RestUtils.getOsBrand())
-        .a("os-version", RestUtils.getOsVersion())
-        .a("nonce", nonce)
-        .a("market", appType + "")
-        .a("channel", "cnGeneral");
+        .addHeader("i18n", RestUtils.getClientType() + "")
+        .addHeader("uuid", RestUtils.generateUuid())
+        .addHeader("part-type", signMethod + "")
+        .addHeader("client-type", platformId + "")
+        .addHeader("client-version", appVersionName)
+        .addHeader("timestamp", timestamp + "")
+        .addHeader("device-id", deviceId)
+        .addHeader("os", RestUtils.getOsBrand())
+        .addHeader("os-version", RestUtils.getOsVersion())
+        .addHeader("nonce", nonce)
+        .addHeader("market", appType + "")
+        .addHeader("channel", "cnGeneral");
     String signBody = "";
     // An empty body adds no sign-body and signs "".
     if (RestUtils.isNotEmpty(bodyString)) {
       signBody = RestUtils.encodeIfPresent(bodyString);
-      builder.a("sign-body", signBody);
+      builder.addHeader("sign-body", signBody);
       RestUtils.saveSignBody(signBody);
     }
 
@@ -263,19 +263,19 @@ public class RestClient {
     if (!TextUtils.isEmpty(oldToken)){
       String hash = RestUtils.getETag(oldToken);
       if (!TextUtils.isEmpty(hash)){
-        builder.a("X-If-None-Match",hash);
+        builder.addHeader("X-If-None-Match",hash);
       }
     }
 
     final String sign;
     // Logged in, the access token is both sent and signed. Otherwise the signature leaves it out.
     if (LoginUtils.isLoggedIn()) {
-      builder.a("x-access-token", token);
+      builder.addHeader("x-access-token", token);
       sign = RestUtils.signRequestFull(token, deviceId, platformId, signMethod, appVersionName, nonce, timestamp, signBody, appType);
     } else {
       sign = RestUtils.signRequest(deviceId, platformId, signMethod, appVersionName, nonce, timestamp, signBody, appType);
     }
-    builder.a("sign", sign);
+    builder.addHeader("sign", sign);
 
     return builder;
   }
