@@ -45,37 +45,37 @@ class PictureChooserActivity : PermissionActivity() {
         if (crop) {
             picChooser = PicChooser()
                 //加载策略
-                .i(com.fennelin.library.easyphotos.chooser.GlideEngine.createGlideEngine())
+                .setImageEngine(com.fennelin.library.easyphotos.chooser.GlideEngine.createGlideEngine())
                 //仅图片
-                .f(SelectMimeType.ofImage())
-                .e(false)
-                .l(1)
+                .openGallery(SelectMimeType.ofImage())
+                .isGif(false)
+                .setSelectionMode(1)
                 //最大选择数量
-                .j(maxCount)
+                .setMaxSelectNum(maxCount)
                 //自定义UI
-                .m(UpPictureSelectorStyle())
+                .setSelectorUIStyle(UpPictureSelectorStyle())
                 //自定义相册资源获取
-                .k(AndroidGalleryEngine(this))
+                .setOpenGalleryEngine(AndroidGalleryEngine(this))
                 //裁剪引擎
-                .h(ImageFileCropEngine(aspectRatioX, aspectRatioY).withActivity(this))
+                .setCropEngine(ImageFileCropEngine(aspectRatioX, aspectRatioY).withActivity(this))
                 //压缩引擎
-                .g(ImageFileCompressEngine())
+                .setCompressEngine(ImageFileCompressEngine())
         } else {
             picChooser = PicChooser()
                 //加载策略
-                .i(com.fennelin.library.easyphotos.chooser.GlideEngine.createGlideEngine())
+                .setImageEngine(com.fennelin.library.easyphotos.chooser.GlideEngine.createGlideEngine())
                 //仅图片
-                .f(SelectMimeType.ofImage())
-                .e(false)
-                .l(1)
+                .openGallery(SelectMimeType.ofImage())
+                .isGif(false)
+                .setSelectionMode(1)
                 //最大选择数量
-                .j(maxCount)
+                .setMaxSelectNum(maxCount)
                 //自定义UI
-                .m(UpPictureSelectorStyle())
+                .setSelectorUIStyle(UpPictureSelectorStyle())
                 //自定义相册资源获取
-                .k(AndroidGalleryEngine(this))
+                .setOpenGalleryEngine(AndroidGalleryEngine(this))
                 //压缩引擎
-                 .g(ImageFileCompressEngine())
+                 .setCompressEngine(ImageFileCompressEngine())
         }
     }
 
@@ -96,17 +96,17 @@ class PictureChooserActivity : PermissionActivity() {
         aspectRatioX = intent.getFloatExtra("param3", 1F)
         aspectRatioY = intent.getFloatExtra("param4", 1F)
         maxCount = intent.getIntExtra("param5", 1)
-        // picChooser is lateinit and openGallery reads it from r(), so it has to be built before
-        // the permission request below.
+        // picChooser is lateinit and openGallery reads it from permissionAllowed(), so it has to be
+        // built before the permission request below.
         launchChooser()
         // Album mode asks only for storage. Camera mode also asks for CAMERA.
         if (mode == Constants.CHOOSER_ALBUM_MODE) {
-            m(
+            askForPermission(
                 1,
                 "android.permission.READ_EXTERNAL_STORAGE_BLOW_ANDROID_13"
             )
         } else {
-            m(
+            askForPermission(
                 1,
                 "android.permission.READ_EXTERNAL_STORAGE_BLOW_ANDROID_13",
                 Manifest.permission.CAMERA
@@ -145,7 +145,7 @@ class PictureChooserActivity : PermissionActivity() {
     }
 
     private fun openGallery() {
-        picChooser.c(this,
+        picChooser.forResult(this,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null) {
@@ -194,9 +194,9 @@ class PictureChooserActivity : PermissionActivity() {
     }
 
     //权限通过后打开相册或相机
-    override fun r() {
+    override fun permissionAllowed() {
         // The branch follows the same mode check as the permission request in onCreate.
-        super.r()
+        super.permissionAllowed()
         if (mode == Constants.CHOOSER_ALBUM_MODE) {
             openGallery()
         } else {
