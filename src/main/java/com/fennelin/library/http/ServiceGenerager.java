@@ -29,7 +29,7 @@ public class ServiceGenerager {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         //设置拦截器头文件信息
         if (interceptor != null) {
-            okHttpClientBuilder.a(interceptor);
+            okHttpClientBuilder.addInterceptor(interceptor);
         }
 
         //设置拦截器输入日志信息
@@ -41,14 +41,14 @@ public class ServiceGenerager {
         });
 
         //设置输入日志的级别
-        loggingInterceptor.d(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         //设置超时时间
         OkHttpClient okHttpClient = okHttpClientBuilder.protocols(Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_1))
-                .e(15L, TimeUnit.SECONDS)
-                .Q(240L, TimeUnit.SECONDS)
-                .T(240L, TimeUnit.SECONDS)
-                .R(true).build();
+                .connectTimeout(15L, TimeUnit.SECONDS)
+                .readTimeout(240L, TimeUnit.SECONDS)
+                .writeTimeout(240L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true).build();
         //设置json转换器
         Gson gson = new GsonBuilder().setLenient().create();
 

@@ -9,7 +9,7 @@ public class EasyResult {
     }
 
     private HolderFragment findHolderFragment(FragmentManager manager) {
-        return (HolderFragment) manager.l0("com.huantansheng.easyphotos");
+        return (HolderFragment) manager.findFragmentByTag("com.huantansheng.easyphotos");
     }
 
     public static HolderFragment getHolderFragment(FragmentActivity activity) {
@@ -24,8 +24,8 @@ public class EasyResult {
         HolderFragment fragment = findHolderFragment(fm);
         if (fragment == null) {
             fragment = new HolderFragment();
-            fm.q().d(fragment, "com.huantansheng.easyphotos").j();
-            fm.h0();
+            fm.beginTransaction().add(fragment, "com.huantansheng.easyphotos").commit();
+            fm.executePendingTransactions();
         }
         return fragment;
     }

@@ -52,7 +52,7 @@ public class HolderFragment extends Fragment {
                     if (null != callback) {
                         ArrayList<String> resultPaths = data.getStringArrayListExtra("keyOfEasyPhotosResultPaths");
                         boolean selectedOriginal = data.getBooleanExtra("keyOfEasyPhotosResultSelectedOriginal", false);
-                        callback.a(null, resultPaths, selectedOriginal);
+                        callback.onResult(null, resultPaths, selectedOriginal);
                     }
                     break;
                 default:
@@ -62,7 +62,7 @@ public class HolderFragment extends Fragment {
         } else {
             // Any result other than OK, including a cancel, reports null paths and false.
             if (null != callback) {
-                callback.a(null, null, false);
+                callback.onResult(null, null, false);
             }
             Log.e("EasyPhotos", "resultCode is not RESULT_OK: " + resultCode);
         }

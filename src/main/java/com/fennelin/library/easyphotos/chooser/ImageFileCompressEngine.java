@@ -20,10 +20,10 @@ public class ImageFileCompressEngine implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener callback) {
-        Luban.k(context)
-                .r(source)
-                .m(100)
-                .t(new OnRenameListener() {
+        Luban.with(context)
+                .load(source)
+                .ignoreBy(100)
+                .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
                         // Keeps the source extension, or uses .jpg when the path has no dot, so
@@ -33,7 +33,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
                 })
-                .l(new CompressionPredicate() {
+                .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String path) {
                         // A local image path always passes; any other path passes unless it is a
@@ -43,7 +43,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                         }
                         return !PictureMimeType.isUrlHasGif(path);
                     }
-                }).s(new OnNewCompressListener() {
+                }).setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
 
@@ -65,7 +65,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                     callback.onCallback(source, null);
                 }
             }
-        }).n();
+        }).launch();
     }
 
 }

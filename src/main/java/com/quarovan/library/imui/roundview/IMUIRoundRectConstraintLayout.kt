@@ -211,7 +211,7 @@ class IMUIRoundRectConstraintLayout @JvmOverloads constructor(
     fun setOnOrientationChangedListener(li: OnOrientationChangedListener) {
         this.orientationListener = li
         // Fires once right away, before any configuration change.
-        li.onChanged(ScreenUtils.d())
+        li.onChanged(ScreenUtils.isPortrait())
     }
 
     /**

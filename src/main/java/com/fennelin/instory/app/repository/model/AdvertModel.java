@@ -64,12 +64,12 @@ public class AdvertModel {
         public String getImgName() {
             if (!TextUtils.isEmpty(img)) {
                 if (img.endsWith(".gif")) {
-                    return EncryptUtils.b(img) + ".gif";
+                    return EncryptUtils.encryptMD5ToString(img) + ".gif";
                 } else {
-                    return EncryptUtils.b(img) + ".adv";
+                    return EncryptUtils.encryptMD5ToString(img) + ".adv";
                 }
             } else if (id > 0) {//如果图片地址为空，使用id作为文件名称
-                return EncryptUtils.b("" + id) + ".adv";
+                return EncryptUtils.encryptMD5ToString("" + id) + ".adv";
             }
             return null;
         }

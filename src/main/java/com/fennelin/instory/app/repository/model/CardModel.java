@@ -166,12 +166,12 @@ public class CardModel implements Serializable, MultiItemEntity {
 
     /**
      * Uses the argument, not the bgMusic field, so callers pass the path explicitly. Returns null
-     * for a null or empty argument; otherwise returns EncryptUtils.b(bgMusic) with ".grc"
+     * for a null or empty argument; otherwise returns EncryptUtils.encryptMD5ToString(bgMusic) with ".grc"
      * appended.
      */
     public String getLocalFile(String bgMusic) {
         if (!TextUtils.isEmpty(bgMusic)) {
-            return EncryptUtils.b(bgMusic) + ".grc";
+            return EncryptUtils.encryptMD5ToString(bgMusic) + ".grc";
         }
         return null;
     }

@@ -206,10 +206,10 @@ public class HomePageInfoModel implements Serializable {
 
     /**
      * An empty or null name gives "" instead of null. Otherwise the name passes through
-     * StringEscapeUtils.b.
+     * StringEscapeUtils.unescapeHtml4.
      */
     public String getName() {
-        return StringUtils.isEmpty(name) ? "" : StringEscapeUtils.b(name);
+        return StringUtils.isEmpty(name) ? "" : StringEscapeUtils.unescapeHtml4(name);
     }
 
     /**

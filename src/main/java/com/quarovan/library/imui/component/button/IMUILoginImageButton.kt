@@ -81,8 +81,8 @@ class IMUILoginImageButton @JvmOverloads constructor(
         text = ta.getString(R.styleable.IMUILoginImageButton_text) ?: ""
         backgroundColor = ta.getColor(R.styleable.IMUILoginImageButton_background, Color.WHITE)
         textColor = ta.getColor(R.styleable.IMUILoginImageButton_textColor, Color.WHITE)
-        // If no size is given, the default comes from SizeUtils.a(16f), stored in pixels.
-        textSize = ta.getDimensionPixelSize(R.styleable.IMUILoginImageButton_textSize, SizeUtils.a(16f))
+        // If no size is given, the default comes from SizeUtils.dp2px(16f), stored in pixels.
+        textSize = ta.getDimensionPixelSize(R.styleable.IMUILoginImageButton_textSize, SizeUtils.dp2px(16f))
         // -1 means no icon, and initViews then leaves the image unset.
         iconRes = ta.getResourceId(R.styleable.IMUILoginImageButton_icon, -1)
         strokeWidth = ta.getDimensionPixelSize(R.styleable.IMUILoginImageButton_customStrokeWidth, 0)

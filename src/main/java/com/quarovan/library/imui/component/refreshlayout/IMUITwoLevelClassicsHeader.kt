@@ -192,6 +192,12 @@ class IMUITwoLevelClassicsHeader @JvmOverloads constructor(context: Context?, at
 
     }
 
+    /** The header does not open itself; SmartRefreshLayout's autoRefresh drives it. */
+    @SuppressLint("RestrictedApi")
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     fun setLoadingDrawable(loadingRes: Int) {
         // Zero or negative ids are ignored and the current image is kept.
         if (loadingRes > 0) {

@@ -134,7 +134,7 @@ public class IMUIAppBarLayout extends RelativeLayout {
         rightCaptionColor = typedArray.getColor(R.styleable.IMUIAppBarLayout_rcaptionColor, defaultCaptionColor);
         // The size is already in pixels, so it is applied below with COMPLEX_UNIT_PX to avoid
         // scaling it a second time.
-        rightCaptionSize = typedArray.getDimensionPixelSize(R.styleable.IMUIAppBarLayout_rcaptionSize, SizeUtils.a(16.0F));
+        rightCaptionSize = typedArray.getDimensionPixelSize(R.styleable.IMUIAppBarLayout_rcaptionSize, SizeUtils.dp2px(16.0F));
 
         if (rightCaptionView != null) {
             rightCaptionView.setTextColor(rightCaptionColor);

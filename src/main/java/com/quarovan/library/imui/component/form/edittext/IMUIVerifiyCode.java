@@ -78,14 +78,14 @@ public class IMUIVerifiyCode extends RelativeLayout implements ActionMode.Callba
         codeLength = Math.min(codeLength, 6);
         int screenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
 
-        // Boxes shrink only when the row built from boxSize and boxSpacing through SizeHelper.a,
+        // Boxes shrink only when the row built from boxSize and boxSpacing through SizeHelper.dp2px,
         // plus margin, is wider than the screen.
-        if (SizeHelper.a(boxSize + (codeLength - 1) * (boxSize + boxSpacing)) + margin > screenWidth) {
+        if (SizeHelper.dp2px(boxSize + (codeLength - 1) * (boxSize + boxSpacing)) + margin > screenWidth) {
             // 框的宽高相同，字号按宽度等比缩小
-            int width = (screenWidth - margin - SizeHelper.a(boxSpacing) * (codeLength - 1)) / codeLength;
+            int width = (screenWidth - margin - SizeHelper.dp2px(boxSpacing) * (codeLength - 1)) / codeLength;
             // Text size scales with the width ratio, so a box half as wide gets text half as
             // large.
-            float textvSize = SizeHelper.a(textSize) * width / SizeHelper.a(boxSize);
+            float textvSize = SizeHelper.dp2px(textSize) * width / SizeHelper.dp2px(boxSize);
 
             resizeBox(firstBox, width, textvSize);
             resizeBox(secondBox, width, textvSize);

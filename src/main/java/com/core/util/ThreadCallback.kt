@@ -1,0 +1,6 @@
+package com.core.util
+
+/** The work a ThreadRunnable runs. */
+fun interface ThreadCallback {
+    fun run()
+}

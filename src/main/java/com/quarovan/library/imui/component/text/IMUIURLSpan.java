@@ -1,0 +1,42 @@
+package com.quarovan.library.imui.component.text;
+
+import android.content.ActivityNotFoundException;
+import android.text.TextPaint;
+import android.text.style.URLSpan;
+import android.view.View;
+
+/**
+ * A link span without underline. A tap goes to the click listener when one is set, else the URL
+ * is opened.
+ */
+public class IMUIURLSpan extends URLSpan {
+
+    private View.OnClickListener onClickListener;
+
+    public IMUIURLSpan(String url) {
+        super(url);
+    }
+
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        if (onClickListener != null) {
+            onClickListener.onClick(widget);
+            return;
+        }
+        try {
+            super.onClick(widget);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setUnderlineText(false);
+    }
+}
