@@ -96,6 +96,6 @@ public class EasyPhotoHelper {
     }
 
     private static void startChooser(FragmentActivity activity, int count, boolean crop, float ratioW, float ratioH) {
-        EasyResult.getHolderFragment(activity).choose(count,crop,ratioW,ratioH,selectCallback);
+        EasyResult.getHolderFragment(activity).startChooser(count,crop,ratioW,ratioH,selectCallback);
     }
 }

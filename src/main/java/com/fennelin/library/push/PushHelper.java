@@ -23,8 +23,8 @@ import com.umeng.commonsdk.utils.UMUtils;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengNotificationClickHandler;
-import com.umeng.message.api.UPushRegisterCallback;
-import com.umeng.message.api.UPushSettingCallback;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.IUmengCallback;
 import com.umeng.message.entity.UMessage;
 
 import java.util.Map;
@@ -82,7 +82,7 @@ public class PushHelper {
         // registerCallback may be null.
         UMConfigure.init(context, appKey, channal, UMConfigure.DEVICE_TYPE_PHONE, appSecret);
         PushAgent pushAgent = PushAgent.getInstance(context);
-        pushAgent.setPackageListenerEnable(false);
+        // The served push SDK (6.0.1) has no package listener, so there is none to turn off.
         UmengNotificationClickHandler handler = new UmengNotificationClickHandler() {
             @Override
             public void dealWithCustomAction(Context context, UMessage uMessage) {
@@ -110,7 +110,7 @@ public class PushHelper {
         };
         pushAgent.setNotificationClickHandler(handler);
 
-        pushAgent.register(new UPushRegisterCallback() {
+        pushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 Log.i(getLogTag(), "deviceToken --> " + deviceToken);
@@ -258,7 +258,7 @@ public class PushHelper {
 
     // The enable result is ignored because both callbacks are empty.
     public static void enablePush(Context context) {
-        UPushSettingCallback callback = new UPushSettingCallback() {
+        IUmengCallback callback = new IUmengCallback() {
 
             @Override
             public void onSuccess() {
