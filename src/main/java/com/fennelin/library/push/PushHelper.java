@@ -82,7 +82,7 @@ public class PushHelper {
         // registerCallback may be null.
         UMConfigure.init(context, appKey, channal, UMConfigure.DEVICE_TYPE_PHONE, appSecret);
         PushAgent pushAgent = PushAgent.getInstance(context);
-        pushAgent.setPackageListenerEnable(false);
+        // The served push SDK (6.0.1) has no package listener, so there is none to turn off.
         UmengNotificationClickHandler handler = new UmengNotificationClickHandler() {
             @Override
             public void dealWithCustomAction(Context context, UMessage uMessage) {
