@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.fennelin.instory.MyApplication;
+import com.fennelin.instory.app.repository.model.LoginModel;
 import com.fennelin.instory.app.repository.storage.LocalStorage;
 import com.fennelin.instory.app.util.DeviceUtilKTXKt;
 import com.fennelin.instory.app.util.InputUtils;
@@ -12,6 +13,7 @@ import com.fennelin.instory.home.model.QuotationRequest;
 import com.fennelin.instory.home.model.SubmitOrderParams;
 import com.fennelin.instory.mine.model.InvoiceApplyRequest;
 import com.fennelin.instory.mine.model.InvoiceHeaderModel;
+import com.fennelin.library.http.ApiResponse;
 import com.fennelin.library.util.MapTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -83,7 +85,7 @@ public class RestRepository {
     return RestClient.getDefaultService().oAuthBindAccount(params);
   }
 
-  public Observable oAuthLogin2(String appId, String token, String openId) {
+  public Observable<ApiResponse<LoginModel>> oAuthLogin2(String appId, String token, String openId) {
     final HashMap<String, Object> params = ApiParams.buildCommonParams();
     params.put("appId", appId);
     params.put("token", token);
@@ -321,7 +323,7 @@ public class RestRepository {
 
   }
 
-  public Observable getLanguage2() {
+  public Observable<ApiResponse<Integer>> getLanguage2() {
     return RestClient.getDefaultService().getLanguage();
   }
 
