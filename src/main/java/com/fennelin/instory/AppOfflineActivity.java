@@ -18,7 +18,7 @@ public class AppOfflineActivity extends BaseActivity<ActivityDialogComfirmBindin
         tipText = getIntent().getStringExtra("param1");
 
         if(!TextUtils.isEmpty(tipText)) {
-            ((ActivityDialogComfirmBinding) dataBinding).actionTip.setText(tipText);
+            ((ActivityDialogComfirmBinding) binding).actionTip.setText(tipText);
         }
 
         viewBinding.actionBtn.setOnClickListener(view -> onConfirmClick(view));
@@ -33,7 +33,7 @@ public class AppOfflineActivity extends BaseActivity<ActivityDialogComfirmBindin
     }
 
     private void onConfirmClick(View view) {
-        ARouter.B();
-        ARouter.a(this);
+        ARouter.startLoginActivity();
+        ARouter.finishActivity(this);
     }
 }

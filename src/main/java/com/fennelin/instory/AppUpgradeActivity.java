@@ -26,6 +26,6 @@ public class AppUpgradeActivity extends BaseActivity<ActivityDialogUpgradeBindin
     }
 
     private void onActionClick(View v) {
-        ARouter.a(this);
+        ARouter.finishActivity(this);
     }
 }

@@ -74,9 +74,7 @@ class CouponFragment : CouponDelegate<FragmentCouponBinding>(), OnRefreshLoadMor
         // notifyModelChanged.
         adapter = CouponAdapter(coupons) {
             EventBusHelper.postEvent(
-                BaseEvent(
-                    eventType = 17, eventKey = "", eventValue = ""
-                )
+                BaseEvent(17, "", "")
             )
             // Using a coupon posts event type 17 and then opens the main screen. Only a
             // MyCouponActivity host is finished; other hosts stay open.

@@ -422,7 +422,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
     private fun showOrderPayPopup(order: OrderDetailResponse?) {
         // The callback ignores onPayFinish. It opens the order detail and closes this page
         // whatever the payment outcome.
-        val popup = OrderPayBottomPopup(mActivity) { onPayFinish: Boolean ->
+        val popup = OrderPayBottomPopup(activity) { onPayFinish: Boolean ->
             // 支付回调后跳转订单详情
             ARouter.startOrderDetailActivity(order?.orderId)
             this@BusSelectActivity.finish()
@@ -430,7 +430,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         popup.setOrderId(order?.orderId)
         popup.setPayAmount(order?.payAmount)
         XPopup.Builder(
-            this@BusSelectActivity.mActivity,
+            this@BusSelectActivity.activity,
         ).g(true)
             .f(true)
             .h(true)

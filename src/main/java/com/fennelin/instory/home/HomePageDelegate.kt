@@ -15,7 +15,7 @@ abstract class HomePageDelegate<T : ViewBinding> : BaseFragment<T>(),
     /**
      * Subclasses must also implement HomePageContract.View, or this cast throws when used.
      */
-    val view get() = this as HomePageContract.View
+    val contractView get() = this as HomePageContract.View
 
     override fun onInitView() {
         mViewModel = getViewModel(this, HomeViewModel::class.java)
@@ -41,7 +41,7 @@ abstract class HomePageDelegate<T : ViewBinding> : BaseFragment<T>(),
     private fun loadTripOrders() {
         mViewModel.getNotices().observe(this, tag, object : BaseObserver<List<OrderDetailResponse>>() {
             override fun onSuccess(data: List<OrderDetailResponse>?, msg: String) {
-                view.showTripOrder(data)
+                contractView.showTripOrder(data)
             }
         })
     }

@@ -162,7 +162,7 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
     @SuppressLint("SetJavaScriptEnabled")
     public void sendDataToWeb() {
         if (webView != null) {
-            webView.callJsHandler("updateData", getWebData());
+            webView.callJsHandler("updateData", pageData);
         }
 
     }
@@ -322,9 +322,9 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
 
             @Override
             public void keyBoardShow() {
-                // Bottom padding is one third of ScreenUtils.b() while the keyboard is shown,
+                // Bottom padding is one third of ScreenUtils.getScreenHeight() while the keyboard is shown,
                 // using integer division; for example, 2400 gives 800.
-                int screenHeight = ScreenUtils.b();
+                int screenHeight = ScreenUtils.getScreenHeight();
                 if (rootLayout != null) {
                     rootLayout.setPadding(0, 0, 0, screenHeight / 3);
                 }
@@ -509,7 +509,7 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
     @Override
     protected void onFirstShow() {
         super.onFirstShow();
-        setNetworkState(false);
+        handleNetworkState(false);
 
     }
 
@@ -519,10 +519,10 @@ public class BaseWebViewFragment<T extends ViewBinding> extends WebBaseDelegate2
         Timber.d("onReactivate");
         // Web data equal to "payResultFn" calls that JS function instead of sending data. Any
         // other non-empty data is sent again through updateData; empty data sends nothing.
-        if ("payResultFn".equals(getWebData())) {
+        if ("payResultFn".equals(pageData)) {
             executeJs("payResultFn", "");
         } else {
-            if (webView != null && !TextUtils.isEmpty(getWebData())) {
+            if (webView != null && !TextUtils.isEmpty(pageData)) {
                 sendDataToWeb();
             }
         }

@@ -38,7 +38,7 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
 
     private void clearDisposables() {
         if ((disposables != null) && (!disposables.isDisposed())) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -181,9 +181,9 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
         setViewVisibility(getToolBar(), headModel.isShowTitleBar() ? View.VISIBLE : View.GONE);
         if (headModel.isDarkModel()) { //是否为黑色状态栏模式
             StatusBarUtils.resetStatusBarDarkMode(this);
-            StatusBarUtil.b(this, ContextCompat.getColor(this, R.color.colorBlack));
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorBlack));
         } else {
-            StatusBarUtil.d(this);
+            StatusBarUtil.setLightMode(this);
         }
     }
 
@@ -205,9 +205,9 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
     public void attachFragment(BaseWebViewFragment fragment) {
         this.fragment = fragment;
         try {
-            getSupportFragmentManager().q()
-                    .s(R.id.fl_my_container, this.fragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_my_container, this.fragment)
+                    .commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ public class WebViewActivity extends WebBaseViewActivity2<ActivityWebviewBinding
     public WebViewActivity() {
     }
 
-    public static String buildRouteUrl(String userAgreementType){
+    public static String getAgreementUrl(String userAgreementType){
         String url ="imm://base.hybrid/WebViewActivity?type="+userAgreementType;
         return url;
     }

@@ -137,7 +137,7 @@ public class CodeLoginActivity extends CodeLoginDelegate<ActivityLoginCodeBindin
      */
     private void onAreaCodeClick(View v) {
         // Opens the area-code picker with the current code preselected.
-        ARouter.AreaCodeSelector(this, true, binding.mobileInput.getAreaCode());
+        ARouter.noOpActivityResult(this, true, binding.mobileInput.getAreaCode());
     }
 
 

@@ -80,7 +80,7 @@ public abstract class VerificationCodeView
    */
   private void onCodeInputComplete(String code) {
     // 关闭键盘
-    InputUtils.hideKeyboard(getActivity2());
+    InputUtils.hideKeyboard(getActivity());
     // 发送验证码登录的请求
     presenter.smsCodeLogin(code);
   }
@@ -93,7 +93,7 @@ public abstract class VerificationCodeView
       return;
     }
     // 关闭键盘
-    InputUtils.hideKeyboard(getActivity2());
+    InputUtils.hideKeyboard(getActivity());
     // 发送验证码
     presenter.sendSmsVerifyCode();
   }

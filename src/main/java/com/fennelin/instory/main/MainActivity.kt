@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MainActivity :
-    MainDelegate<ActivityMainBinding?>() {
+    MainDelegate<ActivityMainBinding>() {
     private val fragments: MutableList<Fragment?> = ArrayList<Fragment?>()
     private var currentTab = 0
 

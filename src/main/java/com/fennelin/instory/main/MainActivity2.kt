@@ -140,7 +140,7 @@ class MainActivity2 : MainDelegate2<ActivityMain2Binding>() {
             258 -> {
                 // Acts immediately only when resumed and not foreground. Otherwise it records a
                 // pending flag plus needsRefresh so the work runs later.
-                if (isResumed && !isForeground()) {
+                if (resumed && !isForeground()) {
                     refreshPage()
                 } else {
                     // 如果当前不在前台，设置一个标志
@@ -150,7 +150,7 @@ class MainActivity2 : MainDelegate2<ActivityMain2Binding>() {
             }
 
             290 -> {
-                if (isResumed && !isForeground()) {
+                if (resumed && !isForeground()) {
                     // Event 290 is re-posted as events 9 and 137.
                     EventBusHelper.post(BaseEvent<Any>(9, "", ""))
                     EventBusHelper.post(BaseEvent<Any>(137, "", ""))
@@ -161,7 +161,7 @@ class MainActivity2 : MainDelegate2<ActivityMain2Binding>() {
             }
 
             292 -> {
-                if (isResumed && !isForeground()) {
+                if (resumed && !isForeground()) {
                     presenter.getEnrollmentStatus()
                 } else {
                     setEnrollmentStatusPending(true)

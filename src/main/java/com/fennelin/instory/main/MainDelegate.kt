@@ -24,8 +24,8 @@ abstract class MainDelegate<VB : ViewBinding> : WebBaseViewActivity2<VB>() {
         super.onPreInit()
     }
 
-    override fun onPostInit() {
-        super.onPostInit()
+    override fun onInitDone() {
+        super.onInitDone()
     }
 
     override fun onFirstLaunch() {
@@ -76,7 +76,7 @@ abstract class MainDelegate<VB : ViewBinding> : WebBaseViewActivity2<VB>() {
     private fun loadCityList() {
         val cityInfoLiveData = viewModel.statusLiveData
 
-        cityInfoLiveData.observe(this, tag, object : BaseObserver<List<CityListResponse?>?>(displayError = false) {
+        cityInfoLiveData.observe(this, tag, object : BaseObserver<List<CityListResponse?>?>(false) {
 
             override fun onSuccess(list: List<CityListResponse?>?, msg: String?) {
                 // A null or empty result is not cached, so any earlier cached city list is kept.

@@ -29,10 +29,10 @@ abstract class MineDelegate<VB : ViewBinding> : BaseFragment<VB>() {
 
     override fun onResume() {
         super.onResume()
-        // A hidden fragment does not load. The loading indicator appears only when isFirstShow is
+        // A hidden fragment does not load. The loading indicator appears only when firstShow is
         // true.
         if (!isHidden) {
-            loadUserInfo(isFirstShow)
+            loadUserInfo(firstShow)
         }
     }
 

@@ -10,7 +10,7 @@ import com.fennelin.instory.app.eventbus.EventBusHelper
 import com.fennelin.instory.app.router.ARouter
 import com.fennelin.instory.app.util.LoginUtils
 import com.fennelin.instory.app.view.BurntToast
-import com.fennelin.instory.app.view.InquiryDialog2
+import com.fennelin.library.easyphotos.InquiryDialog2
 import com.fennelin.instory.databinding.ActivitySettingBinding
 import com.fennelin.instory.mine.model.NewVersionModel
 
@@ -73,7 +73,7 @@ class SettingActivity : BaseUpdateActivity<ActivitySettingBinding>() {
                 LoginUtils.clearLoginData()
                 // 刷新退出按钮显示状态
                 refreshLogoutButton()
-                ARouter.B()
+                ARouter.startLoginActivity()
                 // finish() does not stop this method, so the logout event below is still posted.
                 finish()
                 // 发送退出登录事件

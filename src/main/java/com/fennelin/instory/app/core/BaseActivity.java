@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.activity.n;
 import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -205,7 +204,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The short-edges cutout mode is available only from API 28.
         if (currentApiVersion >= android.os.Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            n.a(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
     }
@@ -590,6 +589,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
         // Set after the dispatch so the first resume still reaches onFirstResume.
         firstResumeDone = true;
+        onPageResume();
+    }
+
+    /**
+     * 每次 onResume 末尾回调
+     */
+    protected void onPageResume() {
     }
 
     /**
@@ -615,12 +621,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
-                Insets sysBarInsets = insets.f(WindowInsetsCompat.Type.f());
+                Insets sysBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 if (!skipTop) {
-                    v.setPadding(sysBarInsets.a, sysBarInsets.b, sysBarInsets.c, sysBarInsets.d);
+                    v.setPadding(sysBarInsets.left, sysBarInsets.top, sysBarInsets.right, sysBarInsets.bottom);
                 } else {
                     // 顶部不 Padding
-                    v.setPadding(sysBarInsets.a, 0, sysBarInsets.c, sysBarInsets.d);
+                    v.setPadding(sysBarInsets.left, 0, sysBarInsets.right, sysBarInsets.bottom);
                 }
                 // Insets are returned unconsumed, so child views still receive them.
                 return insets;
@@ -647,7 +653,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * 设置 FLAG_SECURE，防止截屏/录屏
      */
     private void setSecureWindow() {
-        getActivity2().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     private void onTrackResume() {
@@ -695,7 +701,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      */
     protected void applyLanguageIfNeeded() {
         // The flag is not cleared here, so every call repeats applyLanguage while it stays true.
-        if (LanguageHelper.languageChanged) {
+        if (LanguageHelper.isChinese) {
             applyLanguage();
         }
     }
@@ -745,7 +751,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * 返回当前 Activity 实例。
      */
-    public final AppCompatActivity getActivity2() {
+    public final AppCompatActivity getActivity() {
         return this;
     }
 

@@ -38,4 +38,10 @@ public class BaseLiveData<T> extends MutableLiveData<T> {
         super.observe(owner, observer);
     }
 
+    /**
+     * Same as {@link #observeUnique}: one observer per key.
+     */
+    public void observe(@NonNull LifecycleOwner owner, @Nullable Object key, @NonNull Observer<? super T> observer) {
+        observeUnique(owner, key, observer);
+    }
 }

@@ -17,7 +17,7 @@ class FragmentNetworkObserver internal constructor(
                 when (action?.message) {
                     "X55555" -> {
                         if (fragment.retryOnNetworkError) {
-                            showInquiryDialog(fragment.activity!!)
+                            fragment.requireActivity().showInquiryDialog()
                         } else {
                             fragment.showNetworkErrorState()
                         }

@@ -38,7 +38,7 @@ abstract class MultiStateActivity<T: ViewBinding> : BaseActivity<T>() {
                     4 -> {
                         when (action?.message) {
                             "X55555" -> {
-                                showInquiryDialog(this@MultiStateActivity)
+                                showInquiryDialog()
                             }
                         }
                     }

@@ -43,10 +43,10 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
      * attached. Otherwise it shows the network error page.
      */
     protected fun handleNetworkState(onStartLoad: Boolean) {
-        if (!NetworkUtils.isConnected(mActivity)) {
+        if (!NetworkUtils.isConnected(activity)) {
             if (onStartLoad) {
                 activity?.let {
-                    showInquiryDialog(it)
+                    it.showInquiryDialog()
                 }
             } else {
                 showNetworkErrorState()
@@ -92,7 +92,7 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
 
     protected fun showSuccessState(onNetworkCheck: Boolean = false) {
         // With onNetworkCheck set and no connection, the current page stays.
-        if (onNetworkCheck && !NetworkUtils.isConnected(mActivity)) {
+        if (onNetworkCheck && !NetworkUtils.isConnected(activity)) {
             return
         }
         stateContainer?.show(SuccessState::class.java, true) { onSuccessBound(it) }
@@ -124,12 +124,12 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
     private fun retryNetworkLoad(fragment: MultiStateFragment<*>) {
         // When connected, success is shown before reloading so content is visible. Offline keeps
         // the error page and opens the dialog.
-        if (NetworkUtils.isConnected(fragment.mActivity)) {
+        if (NetworkUtils.isConnected(fragment.activity)) {
             fragment.showSuccessState()
             fragment.loadData()
         } else {
             fragment.activity?.let {
-                showInquiryDialog(it)
+                it.showInquiryDialog()
             }
         }
     }

@@ -77,7 +77,7 @@ public class AppIconHelper {
     }
 
     private static String getFullClassName(String className) {
-        return "com.quarovan.instory.splash.welcome." + className;
+        return "com.fennelin.instory.splash.welcome." + className;
     }
 
     static {

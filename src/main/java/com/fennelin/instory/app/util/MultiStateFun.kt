@@ -17,11 +17,11 @@ fun FragmentActivity.showInquiryDialog() {
     if (dialog == null) {
         // Built only once, so its texts come from whichever activity called first.
         dialog = InquiryDialog6()
-            .o(getString(R.string.app_default_page_text5))
-            .p(getString(R.string.app_default_page_text9),null)
-            .q(getString(R.string.app_default_page_text7)) {
+            .setTitle(getString(R.string.app_default_page_text5))
+            .setNegativeButton(getString(R.string.app_default_page_text9),null)
+            .setPositiveButton(getString(R.string.app_default_page_text7)) {
 
             }
     }
-    dialog?.r(supportFragmentManager)
+    dialog?.show(supportFragmentManager)
 }

@@ -19,21 +19,21 @@ public class BurntToast {
     /**
      * This initializer is replaced right away by the static block below.
      */
-    private static ToastUtils toaster = ToastUtils.o().s(Gravity.CENTER, 0, 0);
+    private static ToastUtils toaster = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0);
 
     static {
-        toaster = ToastUtils.o().s(Gravity.CENTER, 0, 0)
-                .q(R.drawable.shape_toast_black_bg)
-                .u(12)
-                .t(Color.WHITE);
+        toaster = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.shape_toast_black_bg)
+                .setTextSize(12)
+                .setTextColor(Color.WHITE);
     }
 
     public static void showLongRes(@StringRes int resId) {
-        toaster.r(true).w(StringUtils.c(resId));
+        toaster.setDurationIsLong(true).show(StringUtils.getString(resId));
     }
 
     public static void showLong(CharSequence sequence) {
-        toaster.r(true).w(sequence);
+        toaster.setDurationIsLong(true).show(sequence);
     }
 
     /**
@@ -43,15 +43,15 @@ public class BurntToast {
     public static void showShortRes(@StringRes int resId) {
         try {
             String resString = MyApplication.getInstance().getCurrentActivity().getString(resId);
-            toaster.r(false).w(resString);
+            toaster.setDurationIsLong(false).show(resString);
         } catch (Exception e) {
-            toaster.r(false).w(StringUtils.c(resId));
+            toaster.setDurationIsLong(false).show(StringUtils.getString(resId));
             e.printStackTrace();
         }
     }
 
     public static void showShort(CharSequence sequence) {
-        toaster.r(false).w(sequence);
+        toaster.setDurationIsLong(false).show(sequence);
     }
 
     /**
@@ -59,7 +59,7 @@ public class BurntToast {
      */
     public static void showShortFormat(String format, Object... args) {
         try {
-            toaster.r(false).w(StringUtils.b(format, args));
+            toaster.setDurationIsLong(false).show(StringUtils.format(format, args));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -196,7 +196,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
                 type = WayPointItem.Type.DESTINATION,
             )
         }
-        XPopup.Builder(mActivity)
+        XPopup.Builder(activity)
             .g(true)
             .e(false)
             .f(true)
@@ -356,7 +356,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
         )
         popup.setSelectPlaceType(spte)
         popup.setCityInfo(cityName, cityCode)
-        XPopup.Builder(mActivity)
+        XPopup.Builder(activity)
             .g(true)
             .f(true)
             .h(true)

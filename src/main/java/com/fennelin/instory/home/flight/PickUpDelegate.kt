@@ -10,7 +10,7 @@ import com.fennelin.instory.hybrid.WebBaseViewActivity2
 
 abstract class PickUpDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), PickUpContract.Biz {
     /**
-     * lateinit: reading it before initViewModel runs throws UninitializedPropertyAccessException.
+     * lateinit: reading it before onInitData runs throws UninitializedPropertyAccessException.
      */
     protected lateinit var mViewModel: HomeViewModel
     /**
@@ -18,9 +18,9 @@ abstract class PickUpDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), Pick
      */
     private val view: PickUpContract.View = this
 
-    override fun initViewModel() {
-        super.initViewModel()
-        mViewModel = createViewModel(this, HomeViewModel::class.java)
+    override fun onInitData() {
+        super.onInitData()
+        mViewModel = getViewModel(this, HomeViewModel::class.java)
     }
 
     override fun queryFlightInfo(flightNo: String, flightDate: String) {

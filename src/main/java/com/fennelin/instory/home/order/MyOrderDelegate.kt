@@ -36,7 +36,7 @@ abstract class MyOrderDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), Ord
     }
 
     protected fun loadOrders(page: Int) {
-        viewModel.getPage(page, pageSize).observe(this, TAG, object : BaseObserver<OrderListResponse>() {
+        viewModel.getPage(page, pageSize).observe(this, tag, object : BaseObserver<OrderListResponse>() {
             override fun onSuccess(result: OrderListResponse?, info: String?) {
                 // A null result or page number counts as page 1, which clears the list below.
                 currentPage = result?.current ?: 1

@@ -239,7 +239,7 @@ abstract class OrderDetailDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(),
     }
 
     private fun showCommentPopup() {
-        val popup = OrderCommentPopup(mContext, commentConfig) { data ->
+        val popup = OrderCommentPopup(context, commentConfig) { data ->
             submitComment(data)
         }
         XPopup.Builder(activity)

@@ -33,7 +33,7 @@ public class BindEmailActivity extends BindEmailDelegate<ActivityLoginBindEmailB
    */
   private void onSendCodeClick(View v) {
     // 关闭键盘
-    InputUtils.hideKeyboard(getActivity2());
+    InputUtils.hideKeyboard(getActivity());
     // 请求发送验证码
     String email = binding.emailInput.getText();
     // Validation happens in the delegate's sendVerifyCode, which shows a toast and sends nothing

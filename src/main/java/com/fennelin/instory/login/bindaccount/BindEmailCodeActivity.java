@@ -87,7 +87,7 @@ public class BindEmailCodeActivity extends VerificationCodeView {
         boolean isNewUser = userInfo != null && userInfo.isNewUser();
         // The login type comes from local storage, not from this screen.
         LoginBiz.onLoginSuccess(userInfo, LocalStorage.getLoginType());
-        ARouter.finishActivity(getActivity2());
+        ARouter.finishActivity(getActivity());
       }
     });
   }

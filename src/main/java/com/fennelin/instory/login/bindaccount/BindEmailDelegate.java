@@ -39,7 +39,7 @@ public abstract class BindEmailDelegate<T extends ViewBinding> extends BaseActiv
   @Override
   public void changeType() {
     ARouter.startBindPhoneActivity(account);
-    ARouter.finishActivity(getActivity2());
+    ARouter.finishActivity(getActivity());
   }
 
   // ================================== 覆盖 ======================================================

@@ -43,7 +43,7 @@ public class BindPhoneActivity extends BindPhoneDelegate<ActivityLoginBindPhoneB
    */
   private void onSendCodeClick(View v) {
     // 关闭键盘
-    InputUtils.hideKeyboard(getActivity2());
+    InputUtils.hideKeyboard(getActivity());
     // 请求发送验证码
     String account = binding.mobileInput.getText();
     // Both values go to the delegate, which checks only the number.

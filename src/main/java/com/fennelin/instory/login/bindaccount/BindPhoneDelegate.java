@@ -43,7 +43,7 @@ public abstract class BindPhoneDelegate<T extends ViewBinding> extends BaseActiv
     String phone = areaCode.replace("+", "");
     // The arguments are the type "phone", the area code without "+", the stored number, and an
     // empty string.
-    viewModel.bindAccount("phone", phone, this.phone, "").observe(this, requestTag, new BaseObserver<Object>() {
+    viewModel.bindAccount("phone", phone, this.phone, "").observe(this, tag, new BaseObserver<Object>() {
       @Override
       public void onFinish() {
         super.onFinish();
@@ -63,7 +63,7 @@ public abstract class BindPhoneDelegate<T extends ViewBinding> extends BaseActiv
   @Override
   public void changeType() {
     ARouter.startBindEmailActivity(account);
-    ARouter.finishActivity(getActivity2());
+    ARouter.finishActivity(getActivity());
   }
 
 

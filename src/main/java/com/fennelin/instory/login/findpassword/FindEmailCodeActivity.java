@@ -74,10 +74,10 @@ public class FindEmailCodeActivity extends VerificationCodeView {
 
             @Override
             public void onSuccess(LoginModel model, String msg) {
-                // The reset-password token from the login result is passed on before ARouter.a is
+                // The reset-password token from the login result is passed on before ARouter.finishActivity is
                 // called with this activity.
-                ARouter.M(model.getResetPasswdToken());
-                ARouter.a(FindEmailCodeActivity.this.getActivity());
+                ARouter.startResetPasswordActivity(model.getResetPasswdToken());
+                ARouter.finishActivity(FindEmailCodeActivity.this.getActivity());
             }
         });
     }

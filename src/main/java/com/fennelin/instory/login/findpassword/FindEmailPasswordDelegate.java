@@ -27,8 +27,8 @@ public abstract class FindEmailPasswordDelegate<T extends ViewBinding> extends B
 
     @Override
     public void changeType() {
-        ARouter.t();
-        ARouter.a(getActivity());
+        ARouter.startFindPhonePasswordActivity();
+        ARouter.finishActivity(getActivity());
     }
 
     @Override
@@ -47,9 +47,9 @@ public abstract class FindEmailPasswordDelegate<T extends ViewBinding> extends B
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(BaseEvent baseEvent) {
-        // Only event code 0 leads to ARouter.a. Other codes are ignored.
+        // Only event code 0 finishes this activity. Other codes are ignored.
         if (baseEvent.getCode() == 0) {
-            ARouter.a(this);
+            ARouter.finishActivity(this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class FindEmailPasswordDelegate<T extends ViewBinding> extends B
         oldLoginViewModel.sendSmsCode(email).observe(this, "FindPassword", new BaseObserver<String>() {
             @Override
             public void onSuccess(String token, String msg) {
-                ARouter.r(token, FindEmailPasswordDelegate.this.email);
+                ARouter.startFindEmailCodeActivity(token, FindEmailPasswordDelegate.this.email);
             }
         });
     }

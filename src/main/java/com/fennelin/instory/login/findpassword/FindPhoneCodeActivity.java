@@ -67,10 +67,10 @@ public class FindPhoneCodeActivity extends VerificationCodeView {
 
             @Override
             public void onSuccess(LoginModel model, String msg) {
-                // The reset-password token from the login result is passed on before ARouter.a is
+                // The reset-password token from the login result is passed on before ARouter.finishActivity is
                 // called with this activity.
-                ARouter.M(model.getResetPasswdToken());
-                ARouter.a(FindPhoneCodeActivity.this.getActivity());
+                ARouter.startResetPasswordActivity(model.getResetPasswdToken());
+                ARouter.finishActivity(FindPhoneCodeActivity.this.getActivity());
             }
         });
     }

@@ -68,7 +68,7 @@ public class FindPhonePasswordActivity extends FindPhonePasswordDelegate<Activit
     // ---------------------------------------------------- | CallBack method |----------------------------------------------------
 
     private void onSelectAreaClick(View view) {
-        ARouter.O(this, true, "");
+        ARouter.noOpActivityResult(this, true, "");
     }
 
     private void onChangeTypeClick(View view) {

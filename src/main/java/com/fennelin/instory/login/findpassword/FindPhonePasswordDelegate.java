@@ -32,8 +32,8 @@ public abstract class FindPhonePasswordDelegate<T extends ViewBinding> extends B
 
     @Override
     public void changeType() {
-        ARouter.s();
-        ARouter.a(getActivity());
+        ARouter.startFindEmailPasswordActivity();
+        ARouter.finishActivity(getActivity());
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class FindPhonePasswordDelegate<T extends ViewBinding> extends B
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(BaseEvent baseEvent) {
         if (baseEvent.getCode() == 0) {
-            ARouter.a(this);
+            ARouter.finishActivity(this);
         }
     }
 

@@ -280,7 +280,7 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
         }.toList()
         // Picking a header refills the form. The filter above limits choices to the current
         // invoice type.
-        val popContent = ChooseInvoiceHeaderPopup(mContext,
+        val popContent = ChooseInvoiceHeaderPopup(context,
             showList) {
             it: InvoiceHeaderModel ->
             selectedHeader = it

@@ -8,7 +8,7 @@ import com.fennelin.instory.app.core.BaseEvent
 import com.fennelin.instory.app.core.BaseObserver
 import com.fennelin.instory.app.router.ARouter
 import com.fennelin.instory.app.view.BurntToast
-import com.fennelin.instory.app.view.InquiryDialog2
+import com.fennelin.library.easyphotos.InquiryDialog2
 import com.fennelin.instory.databinding.ActivityInvoiceHeaderListBinding
 import com.fennelin.instory.mine.MineViewModel
 import com.fennelin.instory.mine.model.InvoiceHeaderModel
@@ -73,7 +73,7 @@ class InvoiceHeaderListActivity : BaseActivity<ActivityInvoiceHeaderListBinding>
         listAdapter = InvoiceHeaderListAdapter(headers)
 
         viewBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(context)
             addItemDecoration(RecyclerViewItemDecoration(0, SizeUtils.a(15f), 0, 0))
             adapter = listAdapter
         }

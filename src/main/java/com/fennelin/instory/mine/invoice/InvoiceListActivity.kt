@@ -41,7 +41,7 @@ class InvoiceListActivity : InvoiceListDelegate<ActivityInvoiceListBinding>(),
     private fun initRecyclerView() {
         mAdapter = InvoiceListAdapter(records)
         viewBinding.rvList.apply {
-            layoutManager = LinearLayoutManager(this@InvoiceListActivity.mContext)
+            layoutManager = LinearLayoutManager(this@InvoiceListActivity.context)
             addItemDecoration(
                 RecyclerViewItemDecoration(
                     0,

@@ -66,8 +66,8 @@ class InvoiceOrderListActivity :
         presenter.onRefresh()
     }
 
-    override fun onSetup() {
-        super.onSetup()
+    override fun onInitDone() {
+        super.onInitDone()
         // Registration here is paired with the unregister in onDestroy, so the bus never keeps a
         // destroyed activity alive.
         EventBus.getDefault().register(this)

@@ -13,7 +13,6 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.n;
 import androidx.annotation.Nullable;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.WindowCompat;
@@ -214,10 +213,10 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setStatusBarColor(Color.TRANSPARENT);
             final WindowInsetsControllerCompat i = WindowCompat.getInsetsController(window,window.getDecorView());
-            i.a(WindowInsetsCompat.Type.f());
-            i.e(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            i.hide(WindowInsetsCompat.Type.systemBars());
+            i.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             WindowManager.LayoutParams params = window.getAttributes();
-            n.a(params, 1);
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(params);
             /* 
             * ==========以下从SplashScreen启动，predraw的方式控制停留=========

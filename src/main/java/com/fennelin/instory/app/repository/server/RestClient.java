@@ -133,7 +133,7 @@ public class RestClient {
         // closed before it is returned. Callers get no readable body.
         if (LoginUtils.hasLoginInfo() && LoginUtils.isTimestampOutOfSync(serverTimestamp)) {
            BurntToast.showLongRes(R.string.tip_auth_fail2);
-          ARouter.B();
+          ARouter.startLoginActivity();
           response.close();
           return response;
         }

@@ -169,7 +169,7 @@ public class IMUIDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // defaultWidth must be known before onStart, which may apply it.
-        defaultWidth = SizeUtils.a(300.0F);
+        defaultWidth = SizeUtils.dp2px(300.0F);
         rootView = inflater.inflate(getLayoutRes(), container, false);
         contentLayout = rootView.findViewById(R.id.imui_dialog_context);
         closeButton = rootView.findViewById(R.id.imui_dialog_close_iv);
@@ -258,7 +258,7 @@ public class IMUIDialogFragment extends DialogFragment {
      */
     public synchronized void showSafely(@NonNull FragmentManager manager) {
         try {
-            manager.q().r(this).j();
+            manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();
