@@ -71,7 +71,7 @@ abstract class CouponDelegate<T : ViewBinding> : BaseFragment<T>(), CouponContra
 
                         refreshModel()
                         // 全部加载
-                        if (t!!.isAllLoaded) {
+                        if (t!!.isAllLoaded()) {
                             view.setEnableLoadMore(false)
                         } else {
                             view.setEnableLoadMore(true)

@@ -128,7 +128,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             minuteList.add(String.format("%02d", m) + "分")
         }
 
-        val v = CustomOptionsPickerBuilder(mContext, { options1, options2, options3, options4 ->
+        val v = CustomOptionsPickerBuilder(context, { options1, options2, options3, options4 ->
             val dateStr = dateList[options1]
             val hourStr = hourList[options2]
             val minuteStr = minuteList[options3]
@@ -182,7 +182,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
     }
 
     private fun showTerminalPicker() {
-        val popup = ChooseTerminalPopup(mContext ) { airport, terminal ->
+        val popup = ChooseTerminalPopup(context ) { airport, terminal ->
             airportTerminal = TerminalItem(airport, terminal)
             airportName = "${airport.airportName}${terminal.terminalName}"
             // Update the terminal input field
@@ -209,7 +209,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
     private fun showDatePicker() {
         if (datePickerDialog == null) {
             datePickerDialog = FlightDatePickerDialog(
-                mContext,
+                context,
                 onDateSelected = { selectedDate ->
                     val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                     terminalName = fmt.format(selectedDate)
@@ -232,7 +232,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
         if (flightNumberDialog == null) {
             // The dialog is built once and reused on later clicks; only a non-empty number is
             // accepted.
-            flightNumberDialog = FlightNumberInputDialog(mContext) { flightNo ->
+            flightNumberDialog = FlightNumberInputDialog(context) { flightNo ->
                 if (!TextUtils.isEmpty(flightNo)){
                     // The entered flight number is stored in airportCode, which submitBooking and
                     // the flight query both read.
@@ -265,7 +265,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
         val data = mutableListOf<FlightAirportModel>()
         if (!flightInfo.isNullOrEmpty()) {data.addAll(flightInfo)}
         // A null or empty result still opens the picker, with an empty list.
-        val dialog = FlightRoutePickerDialog(mContext, data) { selected ->
+        val dialog = FlightRoutePickerDialog(context, data) { selected ->
             selectedFlight = selected
             // destinationSelected lets updateViewsForPickUpType keep the destination input visible
             // after a tab switch.
@@ -321,7 +321,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
         // Each selection replaces the earlier waypoints. A START point built from the selected
         // flight's arrival airport is then inserted at index 0, ahead of the chosen places.
         val popup = SelectDestinationPopup(
-            mContext,
+            context,
             onDestinationSelected = { wayPoint ->
                 wayPoints.clear()
                 wayPoints.addAll(wayPoint)
