@@ -39,9 +39,10 @@ public class BaseLiveData<T> extends MutableLiveData<T> {
     }
 
     /**
-     * Same as {@link #observeUnique}: one observer per key.
+     * Same as observeUnique, the form the screens call.
      */
     public void observe(@NonNull LifecycleOwner owner, @Nullable Object key, @NonNull Observer<? super T> observer) {
         observeUnique(owner, key, observer);
     }
+
 }
