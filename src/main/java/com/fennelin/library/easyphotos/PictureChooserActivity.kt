@@ -36,7 +36,7 @@ class PictureChooserActivity : PermissionActivity() {
     private var maxCount = 1
     val resultPaths = ArrayList<String>()
     private fun launchChooser() {
-        LogUtils.k(
+        LogUtils.d(
             "----------------------是否裁剪" +
                     "isCrop:${crop},aspectRatioX:$aspectRatioX,aspectRatioY:$aspectRatioY"
         )
@@ -158,7 +158,7 @@ class PictureChooserActivity : PermissionActivity() {
                             resultPaths.add(path)
                         }
                         if (resultPaths.size > 0) {
-                            LogUtils.k(
+                            LogUtils.d(
                                 "----------------------从相册获取的图片地址:" +
                                         "${resultPaths.first()}"
                             )

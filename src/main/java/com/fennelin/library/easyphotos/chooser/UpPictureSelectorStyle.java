@@ -11,8 +11,8 @@ public class UpPictureSelectorStyle extends PictureSelectorStyle {
 
     public UpPictureSelectorStyle() {
         PictureWindowAnimationStyle animationStyle = new PictureWindowAnimationStyle();
-        animationStyle.activityEnterAnimation = R.anim.imui_slide_in_bottom;
-        animationStyle.activityExitAnimation = R.anim.imui_slide_out_bottom;
+        animationStyle.activityEnterAnimation = R.anim.imui_dialog_bottom_in;
+        animationStyle.activityExitAnimation = R.anim.imui_dialog_bottom_out;
         setWindowAnimationStyle(animationStyle);
     }
 }
