@@ -1,5 +1,6 @@
-// Stand-in for the XXPermissions library: asks Android for runtime permissions through a headless
-// fragment and answers OnPermissionCallback with the granted and denied lists.
+// Stand-in for the XXPermissions library: asks Android for runtime permissions (through the
+// activity's result registry, or a headless fragment on a plain Activity) and answers
+// OnPermissionCallback with the granted and denied lists.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -10,6 +11,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -18,10 +22,12 @@ import com.hjq.permissions.permission.base.IPermission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class XXPermissions {
 
     private static final int REQUEST_CODE = 0x5858;
+    private static final AtomicInteger NEXT_KEY = new AtomicInteger();
     private final Activity activity;
     private final List<IPermission> permissions = new ArrayList<>();
 
@@ -39,19 +45,40 @@ public final class XXPermissions {
     }
 
     public void request(OnPermissionCallback callback) {
+        List<IPermission> asked = new ArrayList<>(permissions);
+        String[] names = new String[asked.size()];
+        boolean allGranted = true;
+        for (int i = 0; i < names.length; i++) {
+            names[i] = asked.get(i).getPermissionName();
+            allGranted &= isGranted(activity, asked.get(i));
+        }
+        if (allGranted) {
+            answer(activity, asked, callback);
+        } else if (activity instanceof ComponentActivity) {
+            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+            launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register(
+                    "XXPermissions#" + NEXT_KEY.getAndIncrement(),
+                    new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                        launcher.get(0).unregister();
+                        answer(activity, asked, callback);
+                    }));
+            launcher.get(0).launch(names);
+        } else {
+            RequestFragment fragment = new RequestFragment();
+            fragment.permissions = asked;
+            fragment.names = names;
+            fragment.callback = callback;
+            activity.getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+        }
+    }
+
+    private static void answer(Activity activity, List<IPermission> asked, OnPermissionCallback callback) {
         List<IPermission> granted = new ArrayList<>();
         List<IPermission> denied = new ArrayList<>();
-        for (IPermission p : permissions) {
+        for (IPermission p : asked) {
             (isGranted(activity, p) ? granted : denied).add(p);
         }
-        if (denied.isEmpty()) {
-            callback.onResult(granted, denied);
-            return;
-        }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = new ArrayList<>(permissions);
-        fragment.callback = callback;
-        activity.getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+        callback.onResult(granted, denied);
     }
 
     public static boolean isGranted(Context context, IPermission permission) {
@@ -80,39 +107,31 @@ public final class XXPermissions {
         context.startActivity(intent);
     }
 
-    /** Headless fragment that asks Android and receives the answer. */
+    /** Headless fragment that asks Android and receives the answer on a plain Activity. */
     public static class RequestFragment extends Fragment {
         List<IPermission> permissions;
+        String[] names;
         OnPermissionCallback callback;
 
         @Override
         public void onAttach(Context context) {
             super.onAttach(context);
-            if (permissions == null) {
+            if (names == null) {
                 getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
+            } else {
+                requestPermissions(names, REQUEST_CODE);
             }
-            String[] names = new String[permissions.size()];
-            for (int i = 0; i < names.length; i++) {
-                names[i] = permissions.get(i).getPermissionName();
-            }
-            requestPermissions(names, REQUEST_CODE);
         }
 
         @Override
-        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+        public void onRequestPermissionsResult(int requestCode, String[] asked, int[] results) {
             if (requestCode != REQUEST_CODE || callback == null) {
                 return;
             }
-            List<IPermission> granted = new ArrayList<>();
-            List<IPermission> denied = new ArrayList<>();
-            for (IPermission p : permissions) {
-                (isGranted(getActivity(), p) ? granted : denied).add(p);
-            }
-            OnPermissionCallback answer = callback;
+            OnPermissionCallback target = callback;
             callback = null;
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            answer.onResult(granted, denied);
+            answer(getActivity(), permissions, target);
         }
     }
 }
