@@ -12,11 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
 
-    /** The options XPopup.Builder sets. */
+    /** Options XPopup.Builder sets (enableDrag and autoDismiss are kept only: no drag here). */
     public static class Options {
         public boolean destroyOnDismiss;
         public boolean dismissOnBackPressed = true;
@@ -121,8 +122,26 @@ public abstract class BasePopupView extends FrameLayout {
         popupImplView.setClickable(true);
         dialog.setOnDismissListener(d -> onDialogDismissed());
         dialog.show();
+        View input = options.autoFocusEditText ? findFirstEditText(popupImplView) : null;
+        if (input != null) {
+            input.requestFocus();
+        }
         onShow();
         return this;
+    }
+
+    private static View findFirstEditText(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findFirstEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void dismiss() {
