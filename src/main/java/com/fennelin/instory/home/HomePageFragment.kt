@@ -80,11 +80,11 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
     // Ratio of the 226dp peek to the screen height minus 40dp. Example: 2000px screen at density 3
     // gives 678 / (2000 - 120) ≈ 0.36.
     bottomSheetBehavior.halfExpandedRatio =
-      SizeUtils.a(226f).toFloat() / (DisplayUtils.getScreenHeight(context) - SizeUtils.a(40f))
+      SizeUtils.dp2px(226f).toFloat() / (DisplayUtils.getScreenHeight(context) - SizeUtils.dp2px(40f))
     bottomSheetBehavior.isDraggable = true
     // 关闭Bottomsheet 隐藏展示逻辑
     bottomSheetBehavior.isHideable = false
-    bottomSheetBehavior.peekHeight = SizeUtils.a(226f)
+    bottomSheetBehavior.peekHeight = SizeUtils.dp2px(226f)
   }
 
   private fun setupClickListeners() {
@@ -144,12 +144,12 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
   }
 
   private fun searchPoi(areaCode: String?, latitude: Double, longitude: Double) {
-    // Empty keyword and type list nearby places of any kind; isCityLimit keeps them inside
+    // Empty keyword and type list nearby places of any kind; cityLimit keeps them inside
     // areaCode, and null areaCode (before the first fix) is passed through.
     val query = PoiSearch.Query("", "", areaCode)
     query.pageSize = 20// 设置每页最多返回多少条poiitem
     query.pageNum = 0// 设置查第一页
-    query.isCityLimit = true
+    query.cityLimit = true
     poiQuery = query
     poiSearch = PoiSearch(context, poiQuery)
     val point = LatLonPoint(latitude, longitude)
@@ -258,10 +258,10 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
     // show select place bottom sheet
     requireContext().let { it ->
       val popup = SelectDestinationPopup(it,
-        onConfirmListener = { selectWayPoints ->
+        onDestinationSelected = { selectWayPoints ->
           onWayPointsSelected(selectWayPoints)
         },
-        onSelectPoiItemListener = {
+        onPickupSelected = {
           onStartPointSelected(it)
         })
       // A null city name falls back to "城市" so the model always has a label.
@@ -273,7 +273,7 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
       )
       val startWayPointItem = WayPointItem(
         city = cityModel,
-        name = viewBinding.tvStart.text.toString(),
+        inputText = viewBinding.tvStart.text.toString(),
         pickupPoint = poiItem,
         type = WayPointItem.Type.START
       )

@@ -56,7 +56,7 @@ abstract class MainDelegate<VB : ViewBinding> : WebBaseViewActivity2<VB>() {
         versionLiveData.observe(this, tag, object : BaseObserver<NewVersionModel?>() {
 
             override fun onSuccess(data: NewVersionModel?, msg: String?) {
-                showUpgradeDialog(data?.oldVersionModel, false)
+                showUpgradeDialog(data?.getOldVersionModel(), false)
             }
 
             override fun onFinish() {

@@ -46,7 +46,7 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
         if (!NetworkUtils.isConnected(activity)) {
             if (onStartLoad) {
                 activity?.let {
-                    it.showInquiryDialog()
+                    requireActivity().showInquiryDialog()
                 }
             } else {
                 showNetworkErrorState()
@@ -129,7 +129,7 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
             fragment.loadData()
         } else {
             fragment.activity?.let {
-                it.showInquiryDialog()
+                fragment.requireActivity().showInquiryDialog()
             }
         }
     }

@@ -18,8 +18,8 @@ fun FragmentActivity.showInquiryDialog() {
         // Built only once, so its texts come from whichever activity called first.
         dialog = InquiryDialog6()
             .setTitle(getString(R.string.app_default_page_text5))
-            .setNegativeButton(getString(R.string.app_default_page_text9),null)
-            .setPositiveButton(getString(R.string.app_default_page_text7)) {
+            .setCancelButton(getString(R.string.app_default_page_text9),null)
+            .setConfirmButton(getString(R.string.app_default_page_text7)) {
 
             }
     }
