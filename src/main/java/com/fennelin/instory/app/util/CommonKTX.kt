@@ -159,10 +159,10 @@ fun View.applyTopMargin() {
     try {
         var statusBarHeight = DisplayUtils.getStatusBarHeight()
         when {
-            // A height of zero or less means it could not be read, so SizeUtils.a(35F) is used
+            // A height of zero or less means it could not be read, so SizeUtils.dp2px(35F) is used
             // instead.
             statusBarHeight <= 0 -> {
-                statusBarHeight = SizeUtils.a(35F)
+                statusBarHeight = SizeUtils.dp2px(35F)
             }
         }
         // 调整外间距 Margin
