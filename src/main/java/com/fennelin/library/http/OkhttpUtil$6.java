@@ -28,7 +28,7 @@ class OkhttpUtil$6 implements Callback {
     @Override
     public void onResponse(Call call, final Response response) throws IOException {
         // Nothing reaches the callback unless this check passes and the body is non-null.
-        if (response.l()) {
+        if (response.isSuccessful()) {
 
             // try-with-resources closes the body even if the copy throws.
             try (ResponseBody body = response.body()) {

@@ -38,9 +38,9 @@ public class OkhttpUtil {
             Response originalResponse = chain.proceed(request);
             //设置缓存30天
             return originalResponse.newBuilder()
-                    .r("pragma")
-                    .j("Cache-Control", "max-age=2592000")
-                    .j("Cache-Control", "max-stale=30")
+                    .removeHeader("pragma")
+                    .header("Cache-Control", "max-age=2592000")
+                    .header("Cache-Control", "max-stale=30")
                     .build();
         }
     }
@@ -52,11 +52,11 @@ public class OkhttpUtil {
      */
     private OkhttpUtil() {
         client = new OkHttpClient();
-        client.newBuilder().a(new CacheInterceptor());
-        client.newBuilder().e(10, TimeUnit.SECONDS);
-        client.newBuilder().Q(10, TimeUnit.SECONDS);
-        client.newBuilder().T(10, TimeUnit.SECONDS);
-        client.newBuilder().R(true);
+        client.newBuilder().addInterceptor(new CacheInterceptor());
+        client.newBuilder().connectTimeout(10, TimeUnit.SECONDS);
+        client.newBuilder().readTimeout(10, TimeUnit.SECONDS);
+        client.newBuilder().writeTimeout(10, TimeUnit.SECONDS);
+        client.newBuilder().retryOnConnectionFailure(true);
         client.newBuilder().cache(cache);
         handler = new Handler();
     }

@@ -4,15 +4,39 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.fennelin.instory.MyApplication;
+import com.fennelin.instory.app.repository.model.AdvertModel;
+import com.fennelin.instory.app.repository.model.AgentInfoModel;
 import com.fennelin.instory.app.repository.model.LoginModel;
+import com.fennelin.instory.app.repository.model.OrderPrePayInfoModel;
+import com.fennelin.instory.app.repository.model.RecentLoginListModel;
+import com.fennelin.instory.app.repository.model.VersionModel;
+import com.fennelin.instory.app.repository.model.config.UserConfigModel;
 import com.fennelin.instory.app.repository.storage.LocalStorage;
 import com.fennelin.instory.app.util.DeviceUtilKTXKt;
 import com.fennelin.instory.app.util.InputUtils;
+import com.fennelin.instory.home.model.AirportTerminalModel;
+import com.fennelin.instory.home.model.CityListResponse;
+import com.fennelin.instory.home.model.CommentConfigResponse;
+import com.fennelin.instory.home.model.CouponListResponse;
+import com.fennelin.instory.home.model.DriverPositionModel;
+import com.fennelin.instory.home.model.FlightAirportModel;
 import com.fennelin.instory.home.model.OrderCommentData;
+import com.fennelin.instory.home.model.OrderDetailResponse;
+import com.fennelin.instory.home.model.OrderListResponse;
+import com.fennelin.instory.home.model.PayMethodModel;
 import com.fennelin.instory.home.model.QuotationRequest;
+import com.fennelin.instory.home.model.QuotationResponse;
 import com.fennelin.instory.home.model.SubmitOrderParams;
+import com.fennelin.instory.login.CaptchaResponse;
+import com.fennelin.instory.login.LoginResponse;
+import com.fennelin.instory.login.SmsCodeResponse;
+import com.fennelin.instory.mine.UserInfoModel;
 import com.fennelin.instory.mine.model.InvoiceApplyRequest;
+import com.fennelin.instory.mine.model.InvoiceDetailModel;
 import com.fennelin.instory.mine.model.InvoiceHeaderModel;
+import com.fennelin.instory.mine.model.InvoiceListResponse;
+import com.fennelin.instory.mine.model.InvoiceOrdersResponse;
+import com.fennelin.instory.mine.model.NewVersionModel;
 import com.fennelin.library.http.ApiResponse;
 import com.fennelin.library.util.MapTypeAdapter;
 import com.google.gson.Gson;
@@ -22,6 +46,7 @@ import com.google.gson.reflect.TypeToken;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
@@ -34,11 +59,11 @@ public class RestRepository {
 
 
 
-  public Observable getRecentLoginHistory2() {
+  public Observable<ApiResponse<RecentLoginListModel>> getRecentLoginHistory2() {
     return RestClient.getDefaultService().getRecentLoginHistory();
   }
 
-  public Observable getTelCodeForIP2() {
+  public Observable<ApiResponse<String>> getTelCodeForIP2() {
     return RestClient.getDefaultService().getTelCodeForIP();
   }
 
@@ -46,21 +71,21 @@ public class RestRepository {
    * This token becomes the interceptor's old token, used for ETag lookup and refresh. It is not
    * sent as the access token.
    */
-  public Observable getUserConfig2(final String token) {
+  public Observable<ApiResponse<UserConfigModel>> getUserConfig2(final String token) {
     return RestClient.getServiceForToken(token).getUserConfig();
   }
 
-  public Observable getUserInfo2() {
+  public Observable<ApiResponse<UserInfoModel>> getUserInfo2() {
     return RestClient.getDefaultService().getUserInfo();
   }
 
 
 
-  public Observable applyInvoice(final InvoiceApplyRequest params) {
+  public Observable<ApiResponse<Object>> applyInvoice(final InvoiceApplyRequest params) {
     return RestClient.getDefaultService().invoiceApply(params);
   }
 
-  public Observable logout2() {
+  public Observable<ApiResponse<Object>> logout2() {
     return RestClient.getDefaultService().logout();
   }
 
@@ -76,7 +101,7 @@ public class RestRepository {
     return RestClient.getDefaultService().msgReceiveLog(params);
   }
 
-  public Observable bindOAuthAccount(String oauthUuid, String codeUuid, String email, String code) {
+  public Observable<ApiResponse<LoginModel>> bindOAuthAccount(String oauthUuid, String codeUuid, String email, String code) {
     final HashMap<String, Object> params = ApiParams.buildCommonParams();
     params.put("oauthUuid", oauthUuid);
     params.put("codeUuid", codeUuid);
@@ -93,16 +118,16 @@ public class RestRepository {
     return RestClient.getDefaultService().oAuthLogin(params);
   }
 
-  public Observable onOpenApp2() {
+  public Observable<ApiResponse<AgentInfoModel>> onOpenApp2() {
     final HashMap<String, Object> params = ApiParams.buildCommonParams();
     return RestClient.getDefaultService().onOpenApp(params);
   }
 
-  public Observable refreshToken2() {
+  public Observable<ApiResponse<LoginModel>> refreshToken2() {
     return RestClient.getDefaultService().refreshToken();
   }
 
-  public Observable resetPasswdVerifyByEmail(String uuid, String email, String code) {
+  public Observable<ApiResponse<LoginModel>> resetPasswdVerifyByEmail(String uuid, String email, String code) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("uuid", uuid);
     params.put("email", email);
@@ -110,7 +135,7 @@ public class RestRepository {
     return RestClient.getDefaultService().resetPasswdVerify(params);
   }
 
-  public Observable resetPasswdVerifyByMobile(String uuid, String areaCode, String mobile, String code) {
+  public Observable<ApiResponse<LoginModel>> resetPasswdVerifyByMobile(String uuid, String areaCode, String mobile, String code) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("uuid", uuid);
     // telCode is derived from the area code through InputUtils.getCountryCode. verifyLoginInput2
@@ -129,17 +154,17 @@ public class RestRepository {
     return RestClient.getDefaultService().resetPassword(params);
   }
 
-  public Observable saveInvoiceHeader2(final InvoiceHeaderModel params) {
+  public Observable<ApiResponse<Object>> saveInvoiceHeader2(final InvoiceHeaderModel params) {
     return RestClient.getDefaultService().saveInvoiceHeader(params);
   }
 
-  public Observable sendEmailVerifyCode2(String email) {
+  public Observable<ApiResponse<String>> sendEmailVerifyCode2(String email) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("email", email);
     return RestClient.getDefaultService().sendEmailVerifyCode(params);
   }
 
-  public Observable sendSmsCode2(String phone, String captcha, String captchaKey) {
+  public Observable<ApiResponse<SmsCodeResponse>> sendSmsCode2(String phone, String captcha, String captchaKey) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("phone", phone);
     params.put("captcha", captcha);
@@ -147,13 +172,13 @@ public class RestRepository {
     return RestClient.getDefaultService().sendSmsCode(params);
   }
 
-  public Observable setLanguage(int languageType) {
+  public Observable<ApiResponse<Object>> setLanguage(int languageType) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("i18n", languageType);
     return RestClient.getDefaultService().setLanguage(params);
   }
 
-  public Observable smsCodeLogin2(String uuid, String areaCode, String mobile, String smsCode) {
+  public Observable<ApiResponse<LoginModel>> smsCodeLogin2(String uuid, String areaCode, String mobile, String smsCode) {
     final HashMap<String, Object> params = ApiParams.buildCommonParams();
     params.put("uuid", uuid);
     params.put("telCode", InputUtils.getCountryCode(areaCode));
@@ -162,7 +187,7 @@ public class RestRepository {
     return RestClient.getDefaultService().smsCodeLogin(params);
   }
 
-  public Observable submitComment2(String orderId, boolean isShow, final OrderCommentData data) {
+  public Observable<ApiResponse<Object>> submitComment2(String orderId, boolean isShow, final OrderCommentData data) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("orderId", orderId);
     // isShow is sent unchanged under the key isAnonymous.
@@ -174,11 +199,11 @@ public class RestRepository {
     return RestClient.getDefaultService().submitComment(params);
   }
 
-  public Observable submitOrder2(final SubmitOrderParams params) {
+  public Observable<ApiResponse<OrderDetailResponse>> submitOrder2(final SubmitOrderParams params) {
     return RestClient.getDefaultService().submitOrder(params);
   }
 
-  public Observable verifyLoginInput2(String loginType, String telCode, String mobile, String email) {
+  public Observable<ApiResponse<Object>> verifyLoginInput2(String loginType, String telCode, String mobile, String email) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("loginType", loginType);
     params.put("telCode", telCode);
@@ -187,7 +212,7 @@ public class RestRepository {
     return RestClient.getDefaultService().verifyLoginInput(params);
   }
 
-  public Observable webConnect2(String url, final Object params) {
+  public Observable<Object> webConnect2(String url, final Object params) {
     // params must be non-null, and its toString() must be the text of a JSON object. Map<String,
     // Object> is parsed with MapTypeAdapter, not Gson's default handling.
     Timber.d("----"+params.toString());
@@ -199,7 +224,7 @@ public class RestRepository {
     return RestClient.getDefaultService().webConnect(url,map);
   }
 
-  public Observable reportActivity(String activityId, String activityChannelId,  int reportType,  String openId, String unionId, String traceId) {
+  public Observable<ApiResponse<Object>> reportActivity(String activityId, String activityChannelId,  int reportType,  String openId, String unionId, String traceId) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("activityId", activityId);
     params.put("activityChannelId", activityChannelId);
@@ -212,7 +237,7 @@ public class RestRepository {
     return RestClient.getDefaultService().activityReport(params);
   }
 
-  public Observable cancelOrder2(String orderId, String cancelType) {
+  public Observable<ApiResponse<Object>> cancelOrder2(String orderId, String cancelType) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("orderId", orderId);
     // cancelType is sent under the key reason.
@@ -220,7 +245,7 @@ public class RestRepository {
     return RestClient.getDefaultService().cancelOrder(params);
   }
 
-  public Observable checkUpdate2() {
+  public Observable<ApiResponse<NewVersionModel>> checkUpdate2() {
     final HashMap<String,Object> params = ApiParams.createEmptyParams();
     params.put("platform", "android");
     // Version name and code come from AppUtils, not from the client-version header value.
@@ -229,7 +254,7 @@ public class RestRepository {
     return RestClient.getDefaultService().checkUpdate(params);
   }
 
-  public Observable codeLogin2(String telNumber, String checkCode) {
+  public Observable<ApiResponse<LoginResponse>> codeLogin2(String telNumber, String checkCode) {
     final HashMap<String,Object> params = ApiParams.createEmptyParams();
     // loginType is fixed to "sms" for this call.
     params.put("loginType", "sms");
@@ -238,13 +263,13 @@ public class RestRepository {
     return RestClient.getDefaultService().codeLogin(params);
   }
 
-  public Observable deleteInvoiceHeader2(String headerId) {
+  public Observable<ApiResponse<Object>> deleteInvoiceHeader2(String headerId) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("headerId", headerId);
     return RestClient.getDefaultService().deleteInvoiceHeader(params);
   }
 
-  public Observable checkAppUpdate() {
+  public Observable<ApiResponse<VersionModel>> checkAppUpdate() {
     // Tablets call checkUpdateForPad. Both branches use a fixed update host instead of the stored
     // root domain.
     if (DeviceUtilKTXKt.isTabletDevice(MyApplication.getInstance())){
@@ -253,7 +278,7 @@ public class RestRepository {
     return RestClient.getServiceForBaseUrl("https://update.example/sys/" + "v1/").checkUpdate();
   }
 
-  public Observable emailCodeLogin2(String uuid, String email, String checkCode) {
+  public Observable<ApiResponse<LoginModel>> emailCodeLogin2(String uuid, String email, String checkCode) {
     final HashMap<String,Object> params = ApiParams.buildCommonParams();
     params.put("uuid",uuid);
     params.put("email", email);
@@ -261,30 +286,30 @@ public class RestRepository {
     return RestClient.getDefaultService().emailCodeLogin(params);
   }
 
-  public Observable getAirportTerminalList2(String searchKey) {
+  public Observable<ApiResponse<List<AirportTerminalModel>>> getAirportTerminalList2(String searchKey) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     // searchKey is sent as cityCode.
     params.put("cityCode",searchKey);
     return RestClient.getDefaultService().getAirportTerminalList(params);
   }
 
-  public Observable getCaptcha2(String telCode) {
+  public Observable<ApiResponse<CaptchaResponse>> getCaptcha2(String telCode) {
     final HashMap<String,Object> params = ApiParams.createEmptyParams();
     // Despite its name, telCode is sent as the phone number.
     params.put("phone",telCode);
     return RestClient.getDefaultService().getCaptcha(params);
   }
 
-  public Observable getCityList2() {
+  public Observable<ApiResponse<List<CityListResponse>>> getCityList2() {
     // Same base URL as getDefaultService.
     return RestClient.getServiceForBaseUrl(LocalStorage.getRootDomain()).getCityList();
   }
 
-  public Observable getCommentTags2() {
+  public Observable<ApiResponse<CommentConfigResponse>> getCommentTags2() {
     return RestClient.getDefaultService().getCommentTags();
   }
 
-  public Observable getDestAirportList2(String searchKey, String code) {
+  public Observable<ApiResponse<List<FlightAirportModel>>> getDestAirportList2(String searchKey, String code) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     // searchKey is sent as the date and code as the flight number.
     params.put("date",searchKey);
@@ -292,30 +317,30 @@ public class RestRepository {
     return RestClient.getDefaultService().getDestAirportList(params);
   }
 
-  public Observable getDriverPosition2(String orderId) {
+  public Observable<ApiResponse<DriverPositionModel>> getDriverPosition2(String orderId) {
     final  HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("orderId", orderId);
     return RestClient.getDefaultService().getDriverPosition(params);
   }
 
-  public Observable getInvoiceDetail2(String invoiceId) {
+  public Observable<ApiResponse<InvoiceDetailModel>> getInvoiceDetail2(String invoiceId) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("invoiceId",invoiceId);
     return RestClient.getDefaultService().getInvoiceDetail(params);
   }
 
-  public Observable getInvoiceHeaderList2() {
+  public Observable<ApiResponse<List<InvoiceHeaderModel>>> getInvoiceHeaderList2() {
     return RestClient.getDefaultService().getInvoiceHeaderList();
   }
 
-  public Observable getInvoiceList2(int pageNum, int pageSize) {
+  public Observable<ApiResponse<InvoiceListResponse>> getInvoiceList2(int pageNum, int pageSize) {
     final HashMap<String,Object> params = ApiParams.createEmptyParams();
     params.put("pageNum",pageNum);
     params.put("pageSize", pageSize);
     return RestClient.getDefaultService().getInvoiceList(params);
   }
 
-  public Observable getInvoiceOrderList2(int pageNum, int pageSize) {
+  public Observable<ApiResponse<InvoiceOrdersResponse>> getInvoiceOrderList2(int pageNum, int pageSize) {
     final HashMap<String,Object> params = ApiParams.createEmptyParams();
     params.put("pageNum",pageNum);
     params.put("pageSize", pageSize);
@@ -327,7 +352,7 @@ public class RestRepository {
     return RestClient.getDefaultService().getLanguage();
   }
 
-  public Observable getMyCouponList2(int pageNum, int pageSize, int state) {
+  public Observable<ApiResponse<CouponListResponse>> getMyCouponList2(int pageNum, int pageSize, int state) {
     final HashMap<String,Object> params = ApiParams.createEmptyParams();
     params.put("pageNum", pageNum);
     params.put("pageSize", pageSize);
@@ -338,17 +363,17 @@ public class RestRepository {
     return RestClient.getDefaultService().getMyCouponList(params);
   }
 
-  public Observable getOpenScreen2() {
+  public Observable<ApiResponse<AdvertModel>> getOpenScreen2() {
     return RestClient.getDefaultService().getOpenScreen();
   }
 
-  public Observable getOrderDetail2(String orderId) {
+  public Observable<ApiResponse<OrderDetailResponse>> getOrderDetail2(String orderId) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("orderId", orderId);
     return RestClient.getDefaultService().getOrderDetail(params);
   }
 
-  public Observable getOrderList2(int pageNum, int page) {
+  public Observable<ApiResponse<OrderListResponse>> getOrderList2(int pageNum, int page) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("pageNum",pageNum);
     // page is the page size. Results are ordered by createTime, ascending.
@@ -358,22 +383,22 @@ public class RestRepository {
     return RestClient.getDefaultService().getOrderList(params);
   }
 
-  public Observable getOrderPrePayInfo2(String type, String orderId) {
+  public Observable<ApiResponse<OrderPrePayInfoModel>> getOrderPrePayInfo2(String type, String orderId) {
     final HashMap<String, Object> params = ApiParams.createEmptyParams();
     params.put("method", type);
     params.put("orderId", orderId);
     return RestClient.getDefaultService().getOrderPrePayInfo(params);
   }
 
-  public Observable getPayMethods2() {
+  public Observable<ApiResponse<List<PayMethodModel>>> getPayMethods2() {
     return RestClient.getDefaultService().getPayMethods();
   }
 
-  public Observable getProgressOrder2() {
+  public Observable<ApiResponse<List<OrderDetailResponse>>> getProgressOrder2() {
     return RestClient.getDefaultService().getProgressOrder();
   }
 
-  public Observable getQuote2(final QuotationRequest params) {
+  public Observable<ApiResponse<QuotationResponse>> getQuote2(final QuotationRequest params) {
     // Same base URL as getDefaultService.
     return RestClient.getServiceForBaseUrl(LocalStorage.getRootDomain()).getQuote(params);
   }
