@@ -133,7 +133,6 @@ public class MyApplication extends Application {
         return activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
     }
 
-    @Nullable
     public Activity getActivity() {
         return currentActivity.get();
     }

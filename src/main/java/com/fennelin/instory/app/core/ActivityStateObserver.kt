@@ -26,7 +26,7 @@ class ActivityStateObserver internal constructor(
     private fun showError(it: ErrorState) {
     }
 
-    override fun onChanged(action: BaseAction<*>?) {
+    override fun onChanged(action: BaseAction<*>) {
         when (action?.type) {
             1 -> {
                 // Without a state container on the activity, this does nothing.

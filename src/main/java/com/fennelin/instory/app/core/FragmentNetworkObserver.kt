@@ -11,7 +11,7 @@ class FragmentNetworkObserver internal constructor(
      * Only type 4 with "X55555" is handled. The flag chooses between the dialog and the network
      * error page.
      */
-    override fun onChanged(action: BaseAction<*>?) {
+    override fun onChanged(action: BaseAction<*>) {
         when (action?.type) {
             4 -> {
                 when (action?.message) {

@@ -33,7 +33,7 @@ abstract class MultiStateActivity<T: ViewBinding> : BaseActivity<T>() {
      */
     protected fun <T> observeActions(data: MutableLiveData<BaseAction<T>>?) {
         data?.observe(this, object : Observer<BaseAction<*>> {
-            override fun onChanged(action: BaseAction<*>?) {
+            override fun onChanged(action: BaseAction<*>) {
                 when (action?.type) {
                     4 -> {
                         when (action?.message) {
