@@ -38,7 +38,7 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
 
     private void clearDisposables() {
         if ((disposables != null) && (!disposables.isDisposed())) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -205,9 +205,9 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
     public void attachFragment(BaseWebViewFragment fragment) {
         this.fragment = fragment;
         try {
-            getSupportFragmentManager().q()
-                    .s(R.id.fl_my_container, this.fragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_my_container, this.fragment)
+                    .commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
