@@ -75,14 +75,14 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         // waypoints. The first and last entries are the start and end, so only the entries between
         // them become waypoints. With four entries, indices 1 and 2 are used; with two entries,
         // the list is empty.
-        val size = getSelectPlaceParams()?.destinationSelectedList?.size ?: 0
+        val size = selectPlaceParams?.destinationSelectedList?.size ?: 0
         if (size <= 0) {
             return null
         }
         val wayPointItemLatLonPointList =
-            getSelectPlaceParams()?.destinationSelectedList?.subList(
+            selectPlaceParams?.destinationSelectedList?.subList(
                 1,
-                (getSelectPlaceParams()?.destinationSelectedList?.size ?: 0) - 1
+                (selectPlaceParams?.destinationSelectedList?.size ?: 0) - 1
             )
 
         // A missing coordinate becomes 0.0 rather than dropping the waypoint, so the waypoint
@@ -110,7 +110,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
             halfExpandedRatio = 0.4f
             isDraggable = true  // 启用拖动功能
             isHideable = false   // 禁止隐藏
-            peekHeight = SizeUtils.a(200f)  // 设置初始露出高度为200dp
+            peekHeight = SizeUtils.dp2px(200f)  // 设置初始露出高度为200dp
         }
 
         // 添加状态变化监听器
@@ -228,24 +228,24 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         // before they are assigned.
         try {
             startPoint = LatLng(
-                getSelectPlaceParams()?.destinationSelectedList?.firstOrNull()?.pickupPoint?.latitude?.toDouble()
+                selectPlaceParams?.destinationSelectedList?.firstOrNull()?.pickupPoint?.latitude?.toDouble()
                     ?: 0.0,
-                getSelectPlaceParams()?.destinationSelectedList?.firstOrNull()?.pickupPoint?.longitude?.toDouble()
+                selectPlaceParams?.destinationSelectedList?.firstOrNull()?.pickupPoint?.longitude?.toDouble()
                     ?: 0.0
             )
 
             endPoint = LatLng(
-                getSelectPlaceParams()?.destinationSelectedList?.lastOrNull()?.pickupPoint?.latitude?.toDouble()
+                selectPlaceParams?.destinationSelectedList?.lastOrNull()?.pickupPoint?.latitude?.toDouble()
                     ?: 0.0,
-                getSelectPlaceParams()?.destinationSelectedList?.lastOrNull()?.pickupPoint?.longitude?.toDouble()
+                selectPlaceParams?.destinationSelectedList?.lastOrNull()?.pickupPoint?.longitude?.toDouble()
                     ?: 0.0
             )
 
-            startTitle = getSelectPlaceParams()?.destinationSelectedList?.firstOrNull()?.pickupPoint?.title
+            startTitle = selectPlaceParams?.destinationSelectedList?.firstOrNull()?.pickupPoint?.title
 
-            endTitle = getSelectPlaceParams()?.destinationSelectedList?.lastOrNull()?.pickupPoint?.title
+            endTitle = selectPlaceParams?.destinationSelectedList?.lastOrNull()?.pickupPoint?.title
 
-            getSelectPlaceParams()?.destinationSelectedList?.forEach { wayPoint ->
+            selectPlaceParams?.destinationSelectedList?.forEach { wayPoint ->
                 LatLng(
                     wayPoint.pickupPoint?.latitude?.toDouble() ?: 0.0,
                     wayPoint.pickupPoint?.longitude?.toDouble() ?: 0.0,
@@ -287,7 +287,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
     private fun initVehicleList() {
         // 配置Adapter和LayoutManager
         vehicleListAdapter = VehicleListAdapter(
-            onVehicleClicked = { vehicle ->
+            onVehicleSelected = { vehicle ->
                 onVehicleClicked(vehicle)
             }, onPriceChanged = { vehicle, price ->
                 onPriceChanged(vehicle, price)
@@ -342,14 +342,14 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
     private fun confirmOrder() {
         // An empty selection shows a tip and returns before the click check, so the tip is not
         // throttled.
-        if (getSelectedPrices().isEmpty()) {
-            BurntToast.showTip("请选择车型")
+        if (selectedPrice.isEmpty()) {
+            BurntToast.showShort("请选择车型")
             return
         }
         // Taps that fail the ClickUtils.isValidClick check are dropped, which stops repeated
         // submits.
         if (ClickUtils.isValidClick()) {
-            LogUtils.i("呼叫按钮被点击，选中车型数：${getSelectedPrices().size}")
+            LogUtils.i("呼叫按钮被点击，选中车型数：${selectedPrice.size}")
             // 调用 presenter 提交订单
             presenter.submitOrder()
         }
@@ -457,10 +457,10 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         // This toggles membership in the shared selected collection, and contains and remove
         // depend on PriceModel equality. Every change is followed by a summary refresh so the
         // label and button stay in step.
-        if (getSelectedPrices().contains(vehicle)) {
-            getSelectedPrices().remove(vehicle)
+        if (selectedPrice.contains(vehicle)) {
+            selectedPrice.remove(vehicle)
         } else {
-            getSelectedPrices().add(vehicle)
+            selectedPrice.add(vehicle)
         }
         // 更新价格区间和叫车按钮文本
         updatePriceSummary()
@@ -470,7 +470,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
      * 更新价格区间和叫车按钮文本
      */
     private fun updatePriceSummary() {
-        val selectedCount = getSelectedPrices().size
+        val selectedCount = selectedPrice.size
         if (selectedCount == 0) {
             // With no selection, the range resets to "0" and the button prompts the user to pick a
             // vehicle type.
@@ -483,7 +483,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         // first vehicle replaces both.
         var minPrice = Double.MAX_VALUE
         var maxPrice = -Double.MAX_VALUE
-        for (vehicle in getSelectedPrices()) {
+        for (vehicle in selectedPrice) {
             val price = vehicle.totalFee
             if (price < minPrice) minPrice = price
             if (price > maxPrice) maxPrice = price

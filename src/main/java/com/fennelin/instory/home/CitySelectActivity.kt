@@ -80,8 +80,8 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>() {
 
     private fun setupAdapters() {
         cityAdapter = CityWithIndexAdapter(
-            items = groupItems,
-            onCityClick = { city -> finishWithCity(city) }
+            data = groupItems,
+            onCityClickListener = { city -> finishWithCity(city) }
         )
         viewBinding?.rvCities?.apply {
             layoutManager = LinearLayoutManager(this@CitySelectActivity)
@@ -90,8 +90,8 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>() {
         }
 
         searchAdapter = CityListAdapter(
-            cities = searchResults,
-            onCityClick = { city -> finishWithCity(city) })
+            data = searchResults,
+            onCityClickListener = { city -> finishWithCity(city) })
         viewBinding?.rvSearchResult?.apply {
             layoutManager = LinearLayoutManager(this@CitySelectActivity)
             adapter = searchAdapter

@@ -15,6 +15,6 @@ class OrderListObserver : BaseObserver<OrderListResponse>() {
         delegate.dismissLoading()
     }
     override fun onSuccess(t: OrderListResponse?, msg: String) {
-        delegate.view.showTripOrders(t?.records)
+        delegate.contractView.showTripOrders(t?.records)
     }
 }

@@ -10,7 +10,7 @@ import com.fennelin.instory.databinding.ItemCommentTagBinding
  * Selection is fixed at construction. selectedTagIds is only read, so showing a different
  * selection means building a new adapter.
  */
-class CommentTagAdapter(dataSet: List<String>, private val selectedTagIds: Set<String>) :
+class CommentTagAdapter(dataSet: MutableList<String>, private val selectedTagIds: Set<String>) :
     BaseQuickBindingAdapter<String, ItemCommentTagBinding>(dataSet)
 {
     private var onTagClicked: ((String) -> Unit)? = null

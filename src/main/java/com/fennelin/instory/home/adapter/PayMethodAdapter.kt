@@ -9,7 +9,7 @@ import com.fennelin.instory.common.adapter.BaseQuickBindingAdapter
 import com.fennelin.instory.databinding.ItemPayMethodBinding
 import com.fennelin.instory.home.model.PayMethodModel
 
-class PayMethodAdapter(dataSet: List<PayMethodModel>) :
+class PayMethodAdapter(dataSet: MutableList<PayMethodModel>) :
     BaseQuickBindingAdapter<PayMethodModel, ItemPayMethodBinding>(dataSet)
 {
 
@@ -78,15 +78,15 @@ class PayMethodAdapter(dataSet: List<PayMethodModel>) :
         // with image resource 0.
         if (item.method == "app_alipay")
         {
-            layoutParams.width = SizeUtils.a(25f)
-            layoutParams.height = SizeUtils.a(25f)
-            binding.root.setPadding(SizeUtils.a(15f), 0, SizeUtils.a(16f), 0)
+            layoutParams.width = SizeUtils.dp2px(25f)
+            layoutParams.height = SizeUtils.dp2px(25f)
+            binding.root.setPadding(SizeUtils.dp2px(15f), 0, SizeUtils.dp2px(16f), 0)
         } else
         {
-            layoutParams.width = SizeUtils.a(45f)
-            layoutParams.height = SizeUtils.a(45f)
+            layoutParams.width = SizeUtils.dp2px(45f)
+            layoutParams.height = SizeUtils.dp2px(45f)
             // 设置支付方式选项布局大小
-            binding.root.setPadding(SizeUtils.a(8f), 0, SizeUtils.a(16f), 0)
+            binding.root.setPadding(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(16f), 0)
         }
 
         // 设置选择状态

@@ -190,8 +190,8 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             // The terminal's coordinates become the drop-off destination waypoint; airportName is
             // what submitBooking checks for a chosen terminal.
             destinationPoint = WayPointItem(
-                cityModel = CityModel(cityCode = airport.cityCode, cityName = "",""),
-                address = airportName ?: "",
+                city = CityModel(cityCode = airport.cityCode, cityName = "",""),
+                inputText = airportName ?: "",
                 pickupPoint = PoiItemParam( airportName,terminal.lat, terminal.lng ),
                 type = WayPointItem.Type.DESTINATION,
             )
@@ -331,24 +331,24 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
                 val cityModel = CityModel(
                     cityCode = currentCityCode,
                     cityName = currentCityName ?: "城市",
-                    regionCode = ""
+                    pinyin = ""
                 )
                 val pickupPoint = "${selectedFlight?.cityNameDest}${selectedFlight?.airportNameDest}${selectedFlight?.terminalDest}"
                 val poiItemParam = PoiItemParam(
                     title = pickupPoint,
-                    lat = selectedFlight?.desLat,
-                    lng = selectedFlight?.desLng
+                    latitude = selectedFlight?.desLat,
+                    longitude = selectedFlight?.desLng
                 )
                 val startPoint = WayPointItem(
-                    cityModel = cityModel,
-                    address = pickupPoint,
+                    city = cityModel,
+                    inputText = pickupPoint,
                     pickupPoint = poiItemParam,
                     type = WayPointItem.Type.START,
                 )
                 wayPoints.add(0, startPoint)
                 viewBinding.destinationInput.setText(wayPoints.firstOrNull()?.pickupPoint?.title)
             },
-            onStartPointSelected = { wayPoint ->
+            onPickupSelected = { wayPoint ->
                 startPoint = wayPoint
                 flightNo = wayPoint.pickupPoint?.title
                 viewBinding.startPointInput.setText(wayPoint.pickupPoint?.title)
@@ -451,7 +451,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
                 val cityCode = LocalStorage.locationCityCode
                 val cityName = LocalStorage.locationCityName
                 val param =
-                    SelectPlaceParams(cityName, cityCode, wayPoints, airportCode, pickUpAddress, selectedFlight = selectedFlight, terminal = null, pickUpType = PickUpType.AIRPORT_PICKUP)
+                    SelectPlaceParams(cityName, cityCode, wayPoints, airportCode, pickUpAddress, mFlightAirportModel = selectedFlight, terminalItem = null, type = PickUpType.AIRPORT_PICKUP)
                 ARouter.startBusSelectActivity(param)
             }
 
@@ -480,7 +480,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
                 val cityCode = LocalStorage.locationCityCode
                 val cityName = LocalStorage.locationCityName
                 val param =
-                    SelectPlaceParams(cityName= cityName, cityCode = cityCode, dropOffWayPoints ,"",flightDate, selectedFlight = null, terminal = airportTerminal, pickUpType = PickUpType.AIRPORT_DROPOFF)
+                    SelectPlaceParams(mLocationCityName = cityName, mLocationCityCode = cityCode, dropOffWayPoints ,"",flightDate, mFlightAirportModel = null, terminalItem = airportTerminal, type = PickUpType.AIRPORT_DROPOFF)
                 ARouter.startBusSelectActivity(param)
             }
         }

@@ -33,7 +33,7 @@ class MyOrderActivity : MyOrderDelegate<ActivityMyOrderBinding>(), OnRefreshLoad
 
     private fun setupItemClick() {
         // Taps at or past orders.size are ignored, avoiding an out-of-range index.
-        orderAdapter.a0 { _, _, position ->
+        orderAdapter.setOnItemClickListener { _, _, position ->
             if (position < orders.size) {
                 ARouter.startOrderDetailActivity(orders[position].id)
             }
@@ -91,6 +91,6 @@ class MyOrderActivity : MyOrderDelegate<ActivityMyOrderBinding>(), OnRefreshLoad
         viewBinding.refreshLayout.finishLoadMore()
         // No further pages are requested once the first page is empty.
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        orderAdapter.U(R.layout.layout_coupon_empty)
+        orderAdapter.setEmptyView(R.layout.layout_coupon_empty)
     }
 }

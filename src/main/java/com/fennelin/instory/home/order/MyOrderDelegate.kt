@@ -48,7 +48,7 @@ abstract class MyOrderDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), Ord
                         orderList.clear()
                     }
                     orderList.addAll(records)
-                    notifyDataChanged()
+                    notifyModelChanged()
                     if (result?.isAllLoaded() == true) {
                         view.setEnableLoadMore(false)
                     } else {
@@ -56,7 +56,7 @@ abstract class MyOrderDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), Ord
                     }
                 } else if (currentPage == 1) {
                     orderList.clear()
-                    notifyDataChanged()
+                    notifyModelChanged()
                     view.showEmptyView()
                 }
             }

@@ -13,7 +13,7 @@ import com.fennelin.instory.common.adapter.BaseQuickBindingAdapter
 import com.fennelin.instory.databinding.ItemOrderBinding
 import com.fennelin.instory.home.model.OrderItem
 
-class OrderAdapter(data: List<OrderItem>) : BaseQuickBindingAdapter<OrderItem, ItemOrderBinding>(data) {
+class OrderAdapter(data: MutableList<OrderItem>) : BaseQuickBindingAdapter<OrderItem, ItemOrderBinding>(data) {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemOrderBinding {
         return ItemOrderBinding.inflate(inflater, parent, false)
@@ -28,7 +28,7 @@ class OrderAdapter(data: List<OrderItem>) : BaseQuickBindingAdapter<OrderItem, I
         tvServiceType.text = "${item.orderType?.desc ?: ""}-${item.serviceType?.desc ?: ""}"
 
         // 订单状态显示
-        tvOrderStatus.text = item.orderStatusDesc
+        tvOrderStatus.text = item.getOrderStatusDesc()
         // -1 and any status not listed share colorText3.
         val colorRes = when (item.globalStatus) {
             -1 -> R.color.colorText3

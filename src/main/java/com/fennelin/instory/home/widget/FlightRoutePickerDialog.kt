@@ -106,7 +106,7 @@ class FlightRoutePickerDialog(
      */
     private inner class RouteAdapter(private val routes: List<FlightAirportModel>) :
         BaseQuickBindingAdapter<FlightAirportModel, ItemFlightRouteBinding>(
-            routes
+            routes.toMutableList()
         ) {
 
         // 时间格式

@@ -53,7 +53,7 @@ class OrderCommentPopup(
         adapter = CommentTagAdapter(currentTags, selectedTags)
         binding?.recyclerView?.apply {
             layoutManager = GridLayoutManager(context, 2)
-            addItemDecoration(RecyclerViewItemDecoration(0, 0, SizeUtils.a(10F), SizeUtils.a(10F)))
+            addItemDecoration(RecyclerViewItemDecoration(0, 0, SizeUtils.dp2px(10F), SizeUtils.dp2px(10F)))
             adapter = this@OrderCommentPopup.adapter
         }
         adapter.setOnTagClickListener { tag -> toggleTag(tag) }
@@ -93,7 +93,7 @@ class OrderCommentPopup(
         // Confirm is also disabled at rating 0, but this check still blocks submission without a
         // rating.
         if (starRating == 0) {
-            BurntToast.show("请选择星级评分")
+            BurntToast.showShort("请选择星级评分")
             return
         }
         // Missing text becomes an empty string, and surrounding whitespace is dropped.
@@ -202,9 +202,9 @@ class OrderCommentPopup(
             starRating == 0 -> emptyList()
             // The bands are 1–2, 3 and 4–5, matching the titles. A missing config or band gives no
             // tags.
-            starRating <= 2 -> config?.bad?.R() ?: emptyList()
-            starRating == 3 -> config?.mid?.R() ?: emptyList()
-            starRating > 3 -> config?.good?.R() ?: emptyList()
+            starRating <= 2 -> config?.bad?.toList() ?: emptyList()
+            starRating == 3 -> config?.mid?.toList() ?: emptyList()
+            starRating > 3 -> config?.good?.toList() ?: emptyList()
             else -> emptyList()
         }
     }

@@ -119,7 +119,7 @@ class OrderPayBottomPopup(
         showLoadingDialog()
         // throttleFirst passes only the first item inside each 500 ms window.
         RestRepository().getOrderPrePayInfo2(payMethod, orderId)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe({ response ->
@@ -171,7 +171,7 @@ class OrderPayBottomPopup(
     @SuppressLint("CheckResult")
     private fun getPayMethods() {
         RestRepository().getPayMethods2()
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe({ response ->

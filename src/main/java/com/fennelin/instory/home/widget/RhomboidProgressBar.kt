@@ -38,7 +38,7 @@ class RhomboidProgressBar(context: Context, attrs: AttributeSet?) : View(context
 
         val totalWidth = width.toFloat()
         // Width minus 31 spacings split over 30 bars: width 422 with spacing 2 gives cellWidth 12.
-        val spacing = SizeUtils.a(2f) // 柱子间距
+        val spacing = SizeUtils.dp2px(2f) // 柱子间距
 
         // 计算柱子宽度
         cellWidth = (totalWidth - segmentCount * spacing - spacing) / segmentCount

@@ -63,16 +63,16 @@ class SelectDestinationPopup(
         // 地点列表适配器
         wayPointAdapter = AddPointAdapter(
             wayPoints,
-            onCitySelect = { position, item, city ->
+            onCityClickListener = { position, item, city ->
                 openCitySelect(position, item)
             },
-            onInputTextChanged = { index, text ->
+            onTextChangedListener = { index, text ->
                 onInputTextChanged(index, text)
             },
-            onDeletePoint = { index ->
+            onDeleteClickListener = { index ->
                 removeWayPoint(index)
             },
-            onFocusChanged = { index, focus ->
+            onFocusChangeListener = { index, focus ->
                 if (focus) {
                     // Only updated when a row gains focus, so it keeps the last focused row after
                     // focus is lost.
@@ -235,11 +235,11 @@ class SelectDestinationPopup(
         // either.
         for ((index, item) in wayPoints.withIndex()) {
             if (item.city == null) {
-                BurntToast.show("请选择城市")
+                BurntToast.showShort("请选择城市")
                 return
             }
             if (item.pickupPoint == null) {
-                BurntToast.show("请选择地点信息")
+                BurntToast.showShort("请选择地点信息")
                 Timber.i("-----------站点为空index=$index")
 
                 return
@@ -308,7 +308,7 @@ class SelectDestinationPopup(
         // The size includes the first row, so with maxWayPoints 3 the list can reach 4 rows: 3 way
         // points plus that row.
         if (size > maxWayPoints) {
-            BurntToast.show("最多只能添加${maxWayPoints}个途经点")
+            BurntToast.showShort("最多只能添加${maxWayPoints}个途经点")
             return
         }
         val wayPoint = WayPointItem(
@@ -436,7 +436,7 @@ class SelectDestinationPopup(
         // Any result code other than 1000 is reported to the user as no data.
         if (resultCode == 1000){
             if (result == null || result.query == null){
-                BurntToast.show("没有搜索到相关数据")
+                BurntToast.showShort("没有搜索到相关数据")
             } else {
                 // 取得第一页的poiItem数据，页数从数字0开始
                 if (result.query == poiQuery) { // 是否是同一条
@@ -445,13 +445,13 @@ class SelectDestinationPopup(
                     if (searchPois != null && searchPois.size > 0) {
                         poiItems.addAll(searchPois)
                     }else{
-                        BurntToast.show("没有搜索到相关数据")
+                        BurntToast.showShort("没有搜索到相关数据")
                     }
                     poiResultAdapter?.notifyDataSetChanged()
                 }
             }
         } else {
-            BurntToast.show("没有搜索到相关数据")
+            BurntToast.showShort("没有搜索到相关数据")
         }
     }
 
