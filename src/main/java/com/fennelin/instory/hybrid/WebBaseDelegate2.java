@@ -202,10 +202,23 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
         }
     }
 
+    /**
+     * Shares the page set up by handleActivityShare through the system share sheet.
+     */
+    public void shareWebPage() {
+        if (this.shareModel != null) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, this.shareModel.getTitle());
+            intent.putExtra(Intent.EXTRA_TEXT, this.shareModel.getDescription());
+            this.startActivity(Intent.createChooser(intent, this.shareModel.getTitle()));
+        }
+    }
+
     private void releaseDisposables() {
         if (this.disposables != null && !this.disposables.isDisposed()) {
             // The field is nulled afterwards, so a second call does nothing.
-            this.disposables.a();
+            this.disposables.dispose();
             this.disposables = null;
         }
     }
@@ -367,7 +380,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                 // A missing context or file path reports "fail" instead of saving.
                 if (this.context != null && this.videoFilePath != null) {
                     Uri uri = FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", new File(this.videoFilePath));
-                    VideoDownloadHelper.saveVideoToAlbum(this.context, uri, "my video", "web video");
+                    VideoDownloadHelper.copyVideoToMediaStore(this.context, uri, "my video", "web video");
                     this.bridgeCallback.onCallBack("success");
                 } else {
                     this.bridgeCallback.onCallBack("fail");
@@ -607,7 +620,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                 }
                 break;
             case "weixinBind":
-                ThirdPartBiz.bindWeChat(this.getHostActivity(), callback);
+                ThirdPartBiz.wechatOauth(this.getHostActivity(), callback);
                 break;
             case "getPlayListParams":
                 if (this.audioCallback != null) {

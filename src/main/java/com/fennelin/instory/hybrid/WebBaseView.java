@@ -103,7 +103,7 @@ public class WebBaseView extends BaseWebView {
     }
 
     public void registerBridgeHandler(String handlerName) {
-        LogUtils.k("-----------------registerHandler：" + handlerName);
+        LogUtils.d("-----------------registerHandler：" + handlerName);
         addHandler(handlerName, new BridgeHandler() {
 
             @Override

@@ -67,7 +67,7 @@ public class WebViewActivity extends WebBaseViewActivity2<ActivityWebviewBinding
     private void setupToolBarPadding() {
         int paddingTop = DisplayUtils.getStatusBarHeight();
         if (paddingTop <= 0) {
-            paddingTop = SizeUtils.a(35); //状态栏高度无效时使用默认值
+            paddingTop = SizeUtils.dp2px(35); //状态栏高度无效时使用默认值
         }
         binding.toolBar.setPadding(0, paddingTop, 0, 0);
     }

@@ -55,7 +55,7 @@ public class ActivityReportBiz {
                         channelData.getOpenId(),
                         channelData.getUnionId(),
                         channelData.getTraceId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(ActivityReportBiz::onReportSuccess, ActivityReportBiz::onReportError);

@@ -387,7 +387,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             boolean allowMultiple = fileChooserParams.getMode() == android.webkit.WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE;
-            openFileChooser(null, filePathCallback, allowMultiple);
+            BaseWebView.this.openFileChooser(null, filePathCallback, allowMultiple);
             return true;
         }
     }
@@ -646,7 +646,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
 
     @Override
     public void sendToWeb(String data, Object... objects) {
-        LogUtils.k("----sendToWeb url=");
+        LogUtils.d("----sendToWeb url=");
         if (bridgeHelper != null) {
             bridgeHelper.sendToWeb(data, objects);
         }
@@ -657,7 +657,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
      */
     @Override
     public void loadJsUrl(final String url) {
-        LogUtils.k("----javascriptCommand url=" + url);
+        LogUtils.d("----javascriptCommand url=" + url);
         this.evaluateJavascript(url, null);
     }
 
@@ -682,7 +682,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
     public void requestAndCallBack(String url, Object param, final OnBridgeCallback callBack) {
         RestRepository repository = new RestRepository();
         repository.webConnect2(url, param)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {

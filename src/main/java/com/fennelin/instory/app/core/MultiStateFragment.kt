@@ -78,7 +78,7 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
         }
     }
 
-    internal fun showNetworkErrorState() {
+    fun showNetworkErrorState() {
         stateContainer?.show(NetworkErrorState::class.java, true) {
             bindNetworkError(this, it)
         }

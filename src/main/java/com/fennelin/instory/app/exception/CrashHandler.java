@@ -57,7 +57,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         //保存设备参数信息
         collectDeviceInfo(context);
-        if (PermissionUtils.v(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Timber.d("保存Crash日志文件");
             saveCrashToFile(e);
         }

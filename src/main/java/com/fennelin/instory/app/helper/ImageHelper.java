@@ -54,7 +54,7 @@ public class ImageHelper {
                         }
                         emitter.onComplete();
                     }
-                }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((file) -> {
                     if (file instanceof File) {
                                 String path = ((File) file).getAbsolutePath();
@@ -94,7 +94,7 @@ public class ImageHelper {
                     public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                         emitter.onNext(bitmap);
                     }
-                }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {

@@ -31,7 +31,7 @@ public class StatusBarUtils {
         // decor view each time.
         Window window = activity.getWindow();
         WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(window, window.getDecorView());
-        windowInsetsController.a(WindowInsetsCompat.Type.e());
+        windowInsetsController.hide(WindowInsetsCompat.Type.statusBars());
     }
 
     /**
@@ -42,7 +42,7 @@ public class StatusBarUtils {
     public static void showStatusBar(Activity activity) {
         Window window = activity.getWindow();
         WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(window, window.getDecorView());
-        windowInsetsController.f(WindowInsetsCompat.Type.e());
+        windowInsetsController.show(WindowInsetsCompat.Type.statusBars());
     }
 
     /**
@@ -58,7 +58,7 @@ public class StatusBarUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Window window = activity.getWindow();
             WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(window, window.getDecorView());
-            windowInsetsController.d(false);
+            windowInsetsController.setAppearanceLightStatusBars(false);
         } else {
             // This clears every system UI visibility flag on the decor view, not only the status
             // bar one.
@@ -130,10 +130,10 @@ public class StatusBarUtils {
                 @NonNull
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat windowInsets) {
-                    Insets insets = windowInsets.f(WindowInsetsCompat.Type.f());
+                    Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                     // Left, top and right stay fixed at the given values. Only the bottom padding
                     // follows the insets, and it is recomputed on each insets dispatch.
-                    v.setPadding(paddingLeft, paddingTop, paddingRight, insets.d);
+                    v.setPadding(paddingLeft, paddingTop, paddingRight, insets.bottom);
                     // The insets are returned unconsumed, so child views still receive them.
                     return windowInsets;
                 }

@@ -2,7 +2,9 @@ package com.fennelin.instory.app.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -80,7 +82,7 @@ public class XWebViewUtils {
         return null;
     }
 
-    public static void doNothing() {
+    public static void releaseWebResources() {
     }
 
     @SuppressLint("CheckResult")
@@ -91,7 +93,7 @@ public class XWebViewUtils {
         // 2-second window.
         repository
                 .refreshToken2()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<ApiResponse<LoginModel>>() {
@@ -255,7 +257,7 @@ public class XWebViewUtils {
         }
     }
 
-    public static void ignoreRequest() {
+    public static void aiClickPause() {
 
     }
 
@@ -280,7 +282,7 @@ public class XWebViewUtils {
         }
     }
 
-    public static void ignoreData(Object data) {
+    public static void continueLearn(Object data) {
 
     }
 
@@ -311,7 +313,7 @@ public class XWebViewUtils {
      * Writes the album fields into the page's own param map, then tracks. A null param or
      * audioModel causes an exception that is caught, and no event is sent.
      */
-    public static void trackAudioEvent(WebActionModel model, AgentAudioModel audioModel) {
+    public static void sendRecommendEvent(WebActionModel model, AgentAudioModel audioModel) {
         try {
             WebActionModel.ArgumentsBean args = model.getArguments();
             Map params = (Map) args.getParam();
@@ -380,7 +382,7 @@ public class XWebViewUtils {
     }
 
 
-    public static void discardData(Object data) {
+    public static void report(Object data) {
     }
 
     public static void finishLive(Context activity, Object data) {
@@ -501,19 +503,19 @@ public class XWebViewUtils {
         }
     }
 
-    public static void ignoreAction(Activity activity, Object data) {
+    public static void editStudyExperience(Activity activity, Object data) {
 
     }
 
-    public static void skipAction(Activity activity, Object data) {
+    public static void openCoreVideo(Activity activity, Object data) {
 
     }
 
-    public static void dropAction(Activity activity, Object data) {
+    public static void goKnowledge(Activity activity, Object data) {
 
     }
 
-    public static void discardAction(Activity activity, Object data) {
+    public static void goKnowledgeShare(Activity activity, Object data) {
     }
 
     public static void switchTab(Activity activity, Object data) {
@@ -540,11 +542,11 @@ public class XWebViewUtils {
         }
     }
 
-    public static void ignorePageAction(Activity activity, Object data) {
+    public static void backCoursePage(Activity activity, Object data) {
 
     }
 
-    public static void skipPageAction(Activity activity, Object data) {
+    public static void backTrialCoursePage(Activity activity, Object data) {
 
     }
 
@@ -603,7 +605,7 @@ public class XWebViewUtils {
         }
     }
 
-    public static void ensureLogin() {
+    public static void handleMultiDeviceLogin() {
         // Runs only while the session is valid: it clears login data and opens the offline screen.
         if (LoginUtils.isSessionValid()) {
             LoginUtils.clearLoginData();
@@ -611,11 +613,23 @@ public class XWebViewUtils {
         }
     }
 
+    /**
+     * Opens a barcode scanner app for a result. With no scanner installed the page is told it
+     * failed.
+     */
+    public static void scanCode(Fragment fragment, Object data, OnBridgeCallback callback) {
+        try {
+            fragment.startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), 0x5CA);
+        } catch (ActivityNotFoundException e) {
+            callbackFail(callback, "");
+        }
+    }
+
     private static void doHandleAction(Context activity, Object data) {
 
     }
 
-    public static void openAnimation(Activity activity, Object data) {
+    public static void openAnimationPage(Activity activity, Object data) {
         try {
             Gson gson = new Gson();
             OpenAnimationBean bri = gson.fromJson(data.toString(), OpenAnimationBean.class);
@@ -627,11 +641,11 @@ public class XWebViewUtils {
         }
     }
 
-    public static void ignoreWebAction(FragmentActivity activity, WebActionModel model) {
+    public static void openAppPage(FragmentActivity activity, WebActionModel model) {
 
     }
 
-    public static void validateConfigId(Object data) {
+    public static void ensureLogin(Object data) {
         try {
             JSONObject object = new JSONObject(data.toString());
             // An empty or absent configId makes parseLong throw; the exception is caught.

@@ -14,8 +14,8 @@ class ZeroBottomInsetsListener implements OnApplyWindowInsetsListener {
     @NonNull
     @Override
     public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsets) {
-        Insets insets = windowInsets.f(WindowInsetsCompat.Type.f());
-        view.setPadding(insets.a, insets.b, insets.c, 0);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(insets.left, insets.top, insets.right, 0);
         // The insets are returned unconsumed, so children still see them.
         return windowInsets;
     }

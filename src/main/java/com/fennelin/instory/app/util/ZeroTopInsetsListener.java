@@ -14,8 +14,8 @@ class ZeroTopInsetsListener implements OnApplyWindowInsetsListener {
     @NonNull
     @Override
     public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsets) {
-        Insets insets = windowInsets.f(WindowInsetsCompat.Type.f());
-        view.setPadding(insets.a, 0, insets.c, insets.d);
+        Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(insets.left, 0, insets.right, insets.bottom);
         // The insets are returned unconsumed, so children still see them.
         return windowInsets;
     }

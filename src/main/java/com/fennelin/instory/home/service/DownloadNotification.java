@@ -28,19 +28,19 @@ public class DownloadNotification {
         builder = new NotificationCompat.Builder(context, "download_channel");
         NotificationChannel notificationChannel = new NotificationChannel("download_channel", "download_notify", NotificationManager.IMPORTANCE_LOW);
         notificationManager.createNotificationChannel(notificationChannel);
-        builder.m("APP正在下载")
-                .l("")
+        builder.setContentTitle("APP正在下载")
+                .setContentText("")
                 .setProgress(100, 0, false)
-                .y(R.mipmap.ic_launcher)
-                .n(NotificationCompat.PRIORITY_LOW);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setPriority(NotificationCompat.PRIORITY_LOW);
 
-        notificationManager.notify(11, builder.c());
+        notificationManager.notify(11, builder.build());
     }
 
     public void updateProgress(int progress) {
         if (builder != null) {
             builder.setProgress(100, progress, false);
-            notificationManager.notify(11, builder.c());
+            notificationManager.notify(11, builder.build());
         }
     }
 

@@ -65,7 +65,7 @@ public class DownloadService extends Service {
         notification = new DownloadNotification(getApplicationContext());
 
         filePath = FileUtils.getDiskFilesFile(this, "/file/", "app_instory_" + System.currentTimeMillis() + ".apk").getAbsolutePath();
-        LogUtils.k("------mFileNamePath" + filePath);
+        LogUtils.d("------mFileNamePath" + filePath);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             downloadUrl = intent.getStringExtra("param1");
-             LogUtils.s("-------------------------apk 下载地址=" + downloadUrl);
+             LogUtils.i("-------------------------apk 下载地址=" + downloadUrl);
             AriaHelper.startDownload(this, downloadUrl, filePath);
         }
         return super.onStartCommand(intent, flags, startId);
@@ -90,7 +90,7 @@ public class DownloadService extends Service {
 
     @Download.onTaskStart
     public void handleTaskStart(DownloadTask task) {
-        LogUtils.s("apk 开始下载");
+        LogUtils.i("apk 开始下载");
         LocalCache.setApkDownloading(true);
     }
 
@@ -111,7 +111,7 @@ public class DownloadService extends Service {
 
     @Download.onTaskStop
     public void handleTaskStop(DownloadTask task) {
-        LogUtils.s("apk 停止下载");
+        LogUtils.i("apk 停止下载");
         LocalCache.setApkDownloading(false);
 
     }
@@ -119,7 +119,7 @@ public class DownloadService extends Service {
 
     @Download.onTaskComplete
     public void handleTaskComplete(DownloadTask task) {
-        LogUtils.s("apk 下载完成 file=" + filePath);
+        LogUtils.i("apk 下载完成 file=" + filePath);
         LocalCache.setApkDownloading(false);
 
         installApk(this, filePath);
@@ -135,7 +135,7 @@ public class DownloadService extends Service {
 
     @Download.onTaskCancel
     public void handleTaskCancel(DownloadTask task) {
-        LogUtils.s("apk 取消下载");
+        LogUtils.i("apk 取消下载");
         LocalCache.setApkDownloading(false);
 
         stopSelf();
@@ -144,7 +144,7 @@ public class DownloadService extends Service {
 
     @Download.onTaskFail
     public void handleTaskFail(DownloadTask task) {
-        LogUtils.s("apk 下载失败");
+        LogUtils.i("apk 下载失败");
         LocalCache.setApkDownloading(false);
         stopSelf();
 
@@ -152,7 +152,7 @@ public class DownloadService extends Service {
 
     @Download.onNoSupportBreakPoint
     public void handleNoSupportBreakPoint(DownloadTask task) {
-        LogUtils.s("该下载链接不支持断点");
+        LogUtils.i("该下载链接不支持断点");
 
     }
 

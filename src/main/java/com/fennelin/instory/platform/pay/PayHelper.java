@@ -67,7 +67,7 @@ public class PayHelper {
             }
         });
         Disposable disposable = observable
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Map<String, String>>() {
                     @Override
@@ -102,7 +102,7 @@ public class PayHelper {
      */
     private static void disposeAll() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }
