@@ -46,7 +46,7 @@ class DialogWebActivity : WebBaseDialogActivity<ActivityDialogWebBinding>() {
         // Only a non-null title replaces the toolbar title and turns the web title off.
         title?.let {
             viewBinding?.toolBar?.setTitle(it)
-            setWebTitleEnabled(false)
+            setTitleEnabled(false)
         }
         if (showCloseButton) {
             viewBinding.toolBar.setIconVisibility(View.GONE)
@@ -60,8 +60,8 @@ class DialogWebActivity : WebBaseDialogActivity<ActivityDialogWebBinding>() {
 
     override fun hideHeader() {
         super.hideHeader()
-        val radius = SizeUtils.a(16f).toFloat()
-        mWebView?.let {
+        val radius = SizeUtils.dp2px(16f).toFloat()
+        webView?.let {
             // Only a RoundWebView is rounded: the first two corners get the radius and the last
             // two stay square.
             if (it is RoundWebView) {

@@ -123,12 +123,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         
         // 不同意按钮
-        dialog.findViewById<View>(R.id.btnDisagree).setOnClickListener {
+        dialog.findViewById<View>(R.id.btnDisagree)?.setOnClickListener {
             dialog.dismiss()
         }
         
         // 同意并继续按钮
-        dialog.findViewById<View>(R.id.btnAgree).setOnClickListener {
+        dialog.findViewById<View>(R.id.btnAgree)?.setOnClickListener {
             viewBinding.cbAgreement.isChecked = true
             dialog.dismiss()
             // 继续登录流程

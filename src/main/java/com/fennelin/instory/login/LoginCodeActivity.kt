@@ -111,15 +111,15 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeNewBinding>() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         WebProvider.loadUrl(context, r?.captchaImage, dialog.findViewById<ImageView>(R.id.ivCaptcha))
 
-        val captchaEdit = dialog.findViewById<EditText>(R.id.etCaptcha)
+        val captchaEdit = dialog.findViewById<EditText>(R.id.etCaptcha)!!
 
         // 取消
-        dialog.findViewById<View>(R.id.btnCancel).setOnClickListener {
+        dialog.findViewById<View>(R.id.btnCancel)?.setOnClickListener {
             dialog.dismiss()
         }
 
         // 确定
-        dialog.findViewById<View>(R.id.btnAgree).setOnClickListener {
+        dialog.findViewById<View>(R.id.btnAgree)?.setOnClickListener {
             val captchaInput = captchaEdit.text.toString()
             // Empty input keeps the dialog open. Non-empty input closes it and resends the SMS
             // with this captcha text and key.

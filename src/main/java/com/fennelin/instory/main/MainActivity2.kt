@@ -141,10 +141,10 @@ class MainActivity2 : MainDelegate2<ActivityMain2Binding>() {
                 // Acts immediately only when resumed and not foreground. Otherwise it records a
                 // pending flag plus needsRefresh so the work runs later.
                 if (resumed && !isForeground()) {
-                    refreshPage()
+                    reloadData()
                 } else {
                     // 如果当前不在前台，设置一个标志
-                    setPageRefreshPending(true)
+                    needsRefresh = true
                     setNeedsRefresh(true)
                 }
             }
@@ -152,10 +152,10 @@ class MainActivity2 : MainDelegate2<ActivityMain2Binding>() {
             290 -> {
                 if (resumed && !isForeground()) {
                     // Event 290 is re-posted as events 9 and 137.
-                    EventBusHelper.post(BaseEvent<Any>(9, "", ""))
-                    EventBusHelper.post(BaseEvent<Any>(137, "", ""))
+                    EventBusHelper.postEvent(BaseEvent<Any>(9, "", ""))
+                    EventBusHelper.postEvent(BaseEvent<Any>(137, "", ""))
                 } else {
-                    setEventsPending(true)
+                    setNeedsEventPost(true)
                     setNeedsRefresh(true)
                 }
             }
@@ -164,7 +164,7 @@ class MainActivity2 : MainDelegate2<ActivityMain2Binding>() {
                 if (resumed && !isForeground()) {
                     presenter.getEnrollmentStatus()
                 } else {
-                    setEnrollmentStatusPending(true)
+                    setNeedsEnrollmentCheck(true)
                     setNeedsRefresh(true)
                 }
             }

@@ -26,7 +26,7 @@ class SettingActivity : BaseUpdateActivity<ActivitySettingBinding>() {
 
             override fun onSuccess(data: NewVersionModel?, msg: String?) {
                 // 如果有新版本则弹窗，否则提示已是最新
-                if (!showUpgradeDialog(data?.oldVersionModel, false)) {
+                if (!showUpgradeDialog(data?.getOldVersionModel(), false)) {
                     BurntToast.showShortFormat("当前已是最新版本")
                 }
             }
@@ -91,9 +91,9 @@ class SettingActivity : BaseUpdateActivity<ActivitySettingBinding>() {
     private fun showLogoutDialog() {
         // logout() runs only from the positive button. The negative button just closes the dialog.
         InquiryDialog2()
-            .setTitle(R.string.app_account_text2)
-            .setNegativeButton(getString(R.string.app_account_text3), null)
-            .setPositiveButton(getString(R.string.app_account_text4)) { logout() }
+            .setTitle(getString(R.string.app_account_text2))
+            .setCancelButton(getString(R.string.app_account_text3), null)
+            .setConfirmButton(getString(R.string.app_account_text4)) { logout() }
             .show(supportFragmentManager)
     }
 

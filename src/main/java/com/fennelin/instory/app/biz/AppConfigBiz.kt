@@ -21,7 +21,7 @@ object AppConfigBiz {
     fun fetchUserConfig() {
         // fetchUserConfig only subscribes, so init does not wait for the response.
         RestRepository().getUserConfig2("userConfigETag")
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(

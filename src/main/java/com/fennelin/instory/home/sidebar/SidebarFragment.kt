@@ -44,7 +44,7 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
         if (theme === newTheme) return
 
         theme = newTheme
-        toolBar.setSidebarTheme(newTheme)
+        toolBar.sidebarTheme = newTheme
     }
 
     /**
@@ -71,25 +71,25 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
     private fun initRecyclerView() {
         val rvDrawerEntries = viewBinding.recyclerView
         layoutManager = LinearLayoutManager(context)
-        rvDrawerEntries.addItemDecoration(RecyclerViewItemDecoration(0, SizeUtils.a(8f), 0, 0))
+        rvDrawerEntries.addItemDecoration(RecyclerViewItemDecoration(0, SizeUtils.dp2px(8f), 0, 0))
         rvDrawerEntries.layoutManager = layoutManager
     }
 
     private fun initListeners() {
-        viewBinding.toolBar.setCustomerServiceListener {
+        viewBinding.toolBar.customerServiceListener = {
         }
 
-        viewBinding.toolBar.setDrawerCloseListener {
+        viewBinding.toolBar.drawerCloseListener = {
             if (activity is MainActivity2) {
                 (activity as MainActivity2).closeDrawer()
             }
         }
 
-        viewBinding.toolBar.setQualificationListener {
+        viewBinding.toolBar.qualificationListener = {
             TextUtils.isEmpty(userInfo?.qualificationUrl)
         }
 
-        viewBinding.headerView.setAvatarClickListener { action: Int ->
+        viewBinding.headerView.avatarClickListener = { action: Int ->
             when (action) {
                 1 -> pickAvatar()
                 2 -> onTakePhotoAvatar()
@@ -98,7 +98,7 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
     }
 
     private fun pickAvatar() {
-        EasyPhotoHelper.select(activity, 1, true, true, 3.0F, 4.0F, false) { selectedList ->
+        EasyPhotoHelper.select(requireActivity(), 1, true, true, 3.0F, 4.0F, false) { selectedList ->
             presenter.uploadAvatar(selectedList?.first() as String?)
         }
     }
@@ -136,7 +136,7 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
     override fun onInitData() {
         super.onInitData()
         StatusBarUtils.applyInsetsPadding(viewBinding.root, 0, 0, 0)
-        applyTopMargin(viewBinding.toolBar)
+        viewBinding.toolBar.applyTopMargin()
 
         initRecyclerView()
         initListeners()
@@ -162,7 +162,7 @@ class SidebarFragment : SidebarDelegate<FragmentSidebarBinding>() {
             279 -> {
                 // selectedIndex changes only for Int data. The plan list is reloaded either way.
                 if (baseEvent.getData() is Int) {
-                    selectedIndex = baseEvent.getData() as Int
+                    setSelectedIndex(baseEvent.getData() as Int)
                 }
                 presenter.getWeekPlanList()
             }

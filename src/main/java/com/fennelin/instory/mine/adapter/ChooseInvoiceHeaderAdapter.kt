@@ -10,7 +10,7 @@ import com.fennelin.instory.mine.model.InvoiceHeaderModel
 /**
  * Shows each invoice header by its title only. The list given here backs the base adapter.
  */
-class ChooseInvoiceHeaderAdapter constructor(private val headers: List<InvoiceHeaderModel>) : BaseQuickBindingAdapter<InvoiceHeaderModel, ItemChooseInvoiceHeaderListBinding>(headers) {
+class ChooseInvoiceHeaderAdapter constructor(private val headers: List<InvoiceHeaderModel>) : BaseQuickBindingAdapter<InvoiceHeaderModel, ItemChooseInvoiceHeaderListBinding>(headers.toMutableList()) {
   override fun bindItem(binding: ItemChooseInvoiceHeaderListBinding, item: InvoiceHeaderModel, position: Int) {
     binding.tvTitle.text = item.title
   }

@@ -67,13 +67,13 @@ class AddInvoiceTitleActivity : AddInvoiceTitleDelegate<ActivityAddInvoiceTitleB
       viewBinding.invoiceTypeGroup.check(R.id.companyRadio)
       
       // Company Form
-      invoiceTitleBinding.formInput.text = header.title
-      emailBinding.formInput.text = header.email
-      taxNumberBinding.formInput.text = header.taxNo
-      registerAddressBinding.formInput.text = header.coAddress
-      registerPhoneBinding.formInput.text = header.coPhone
-      bankNameBinding.formInput.text = header.coBank
-      bankAccountBinding.formInput.text = header.coBankNo
+      invoiceTitleBinding.formInput.setText(header.title)
+      emailBinding.formInput.setText(header.email)
+      taxNumberBinding.formInput.setText(header.taxNo)
+      registerAddressBinding.formInput.setText(header.coAddress)
+      registerPhoneBinding.formInput.setText(header.coPhone)
+      bankNameBinding.formInput.setText(header.coBank)
+      bankAccountBinding.formInput.setText(header.coBankNo)
     } else {
       viewBinding.companyForm.visibility = View.GONE
       viewBinding.personalForm.visibility = View.VISIBLE
@@ -81,8 +81,8 @@ class AddInvoiceTitleActivity : AddInvoiceTitleDelegate<ActivityAddInvoiceTitleB
       viewBinding.invoiceTypeGroup.check(R.id.personalRadio)
       
       // Personal Form
-      personalInvoiceTitleBinding.formInput.text = header.title
-      personalEmailBinding.formInput.text = header.email
+      personalInvoiceTitleBinding.formInput.setText(header.title)
+      personalEmailBinding.formInput.setText(header.email)
     }
     
     // Only the value 1 switches the default toggle on.

@@ -255,7 +255,7 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
                 taxNo = ""
             }
         }
-        invoiceApplyRequest?.companyInvoice = isCompanyInvoice
+        invoiceApplyRequest?.isCompanyInvoice = isCompanyInvoice
         // 填充邮箱
         invoiceApplyRequest?.einvoiceSendEmail =
             viewBinding.edtReceiveEmail.text.toString()

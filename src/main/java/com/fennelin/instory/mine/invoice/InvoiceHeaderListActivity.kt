@@ -74,7 +74,7 @@ class InvoiceHeaderListActivity : BaseActivity<ActivityInvoiceHeaderListBinding>
 
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(RecyclerViewItemDecoration(0, SizeUtils.a(15f), 0, 0))
+            addItemDecoration(RecyclerViewItemDecoration(0, SizeUtils.dp2px(15f), 0, 0))
             adapter = listAdapter
         }
     }
@@ -106,9 +106,9 @@ class InvoiceHeaderListActivity : BaseActivity<ActivityInvoiceHeaderListBinding>
         selectedPosition = position
 
         val dialog = InquiryDialog2()
-            .setContent("确认是否删除${item.title}?")
-            .setLeftButton(getString(R.string.app_account_text3), null)
-            .setRightButton("确认") {
+            .setMessage("确认是否删除${item.title}?")
+            .setCancelButton(getString(R.string.app_account_text3), null)
+            .setConfirmButton("确认") {
                 deleteHeader(item)
             }
         dialog.show(supportFragmentManager)

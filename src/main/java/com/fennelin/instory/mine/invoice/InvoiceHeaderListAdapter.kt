@@ -11,7 +11,7 @@ import com.fennelin.instory.mine.model.InvoiceHeaderModel
 /**
  * 发票抬头列表适配器
  */
-class InvoiceHeaderListAdapter(private val dataSet: List<InvoiceHeaderModel>) :
+class InvoiceHeaderListAdapter(private val dataSet: MutableList<InvoiceHeaderModel>) :
     BaseQuickBindingAdapter<InvoiceHeaderModel, ItemInvoiceHeaderListBinding>(dataSet) {
 
     override fun createBinding(

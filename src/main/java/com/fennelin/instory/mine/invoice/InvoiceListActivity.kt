@@ -45,7 +45,7 @@ class InvoiceListActivity : InvoiceListDelegate<ActivityInvoiceListBinding>(),
             addItemDecoration(
                 RecyclerViewItemDecoration(
                     0,
-                    SizeUtils.a(15f),
+                    SizeUtils.dp2px(15f),
                     0,
                     0
                 )
@@ -62,7 +62,7 @@ class InvoiceListActivity : InvoiceListDelegate<ActivityInvoiceListBinding>(),
     private fun setItemClickListener() {
         // Positions at or past records.size have no record behind them, so such clicks are
         // ignored.
-        mAdapter.a0 { baseQuickAdapter, view, i ->
+        mAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             if (i < records.size) {
                 val item = records[i]
                 ARouter.startInvoiceDetailActivity(item.id)
@@ -102,7 +102,7 @@ class InvoiceListActivity : InvoiceListDelegate<ActivityInvoiceListBinding>(),
         // An empty first page turns load-more off. It comes back only when a later non-empty load
         // calls setEnableLoadMore(true).
         viewBinding.refreshLayout.setEnableLoadMore(false)
-        mAdapter.U(R.layout.layout_coupon_empty)
+        mAdapter.setEmptyView(R.layout.layout_coupon_empty)
     }
 
     override fun applyNightMode() {

@@ -55,7 +55,7 @@ abstract class InvoiceListDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(),
                         records.addAll(newRecords)
                         refreshModel()
 
-                        if (data.isAllLoaded) {
+                        if (data.isAllLoaded()) {
                             view.setEnableLoadMore(false)
                         } else {
                             view.setEnableLoadMore(true)

@@ -10,7 +10,7 @@ import com.fennelin.instory.databinding.ItemInvoiceOrderBinding
 import com.fennelin.instory.mine.model.InvoiceOrderModel
 
 class InvoiceOrderAdapter(
-    private val dataSet: List<InvoiceOrderModel>
+    private val dataSet: MutableList<InvoiceOrderModel>
 ) : BaseQuickBindingAdapter<InvoiceOrderModel, ItemInvoiceOrderBinding>(dataSet) {
 
     /**

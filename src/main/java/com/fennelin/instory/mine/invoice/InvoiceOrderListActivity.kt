@@ -135,7 +135,7 @@ class InvoiceOrderListActivity :
         adapter = InvoiceOrderAdapter(records)
         viewBinding.rvList.layoutManager = LinearLayoutManager(context)
         viewBinding.rvList.addItemDecoration(
-            RecyclerViewItemDecoration(0, SizeUtils.a(15f), 0, 0),
+            RecyclerViewItemDecoration(0, SizeUtils.dp2px(15f), 0, 0),
         )
         viewBinding.rvList.adapter = adapter
 

@@ -146,7 +146,7 @@ class CustomSideHeaderView @JvmOverloads constructor(
 
             // With neither a type 3 nor a type 4 tag the year shown is 0; the formatted string is
             // parsed as HTML.
-            tvSeniority.text = context.getString(R.string.home_sidebar_text20,  year)?.fromHtml()
+            tvSeniority.text = fromHtml(context.getString(R.string.home_sidebar_text20,  year))
         }
     }
 
