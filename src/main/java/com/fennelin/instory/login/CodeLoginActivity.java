@@ -10,6 +10,7 @@ import com.fennelin.instory.app.router.ARouter;
 import com.fennelin.instory.app.util.InputUtils;
 import com.fennelin.instory.app.util.LoginUtils;
 import com.fennelin.instory.databinding.ActivityLoginCodeBinding;
+import com.fennelin.instory.splash.welcome.UserAgreementDialog;
 import com.quarovan.library.imui.component.form.InputTextWatcher;
 
 @Deprecated
@@ -41,7 +42,7 @@ public class CodeLoginActivity extends CodeLoginDelegate<ActivityLoginCodeBindin
     private boolean checkAgreementAccepted() {
         InputUtils.hideKeyboard(getActivity());
         if (!binding.userAgreement.isChecked()) {
-            new UserAgreementLoginDialog().setPositiveButton(getString(R.string.app_agreement_text6), (view) -> acceptAgreementFromDialog(view)).setNegativeButton(getString(R.string.app_agreement_text5), null).showSafely(getSupportFragmentManager());
+            new UserAgreementDialog().setPositiveButton(getString(R.string.app_agreement_text6), (view) -> acceptAgreementFromDialog(view)).setNegativeButton(getString(R.string.app_agreement_text5), null).showSafely(getSupportFragmentManager());
             return false;
         }
         return true;
@@ -54,7 +55,7 @@ public class CodeLoginActivity extends CodeLoginDelegate<ActivityLoginCodeBindin
         InputUtils.hideKeyboard(getActivity());
         // Same agreement gate as checkAgreementAccepted. A declined agreement sends no code.
         if (!binding.userAgreement.isChecked()) {
-            new UserAgreementLoginDialog().setPositiveButton(getString(R.string.app_agreement_text6), (view) -> acceptAgreement(view)).setNegativeButton(getString(R.string.app_agreement_text5), null).showSafely(getSupportFragmentManager());
+            new UserAgreementDialog().setPositiveButton(getString(R.string.app_agreement_text6), (view) -> acceptAgreement(view)).setNegativeButton(getString(R.string.app_agreement_text5), null).showSafely(getSupportFragmentManager());
             return;
         }
         // 1 means phone (area code plus number); any other value is treated as email.
@@ -158,7 +159,7 @@ public class CodeLoginActivity extends CodeLoginDelegate<ActivityLoginCodeBindin
         binding.mobileInput.setOnViewClickListener(this::onAreaCodeClick);
 
         //输入框添加监听器
-        binding.emailInput.addInputTextWatcher(new InputTextWatcher() {
+        binding.emailInput.addTextWatcher(new InputTextWatcher() {
             @Override
             public void afterTextChanged(String s) {
                 if (binding.emailInput.getVisibility() == View.VISIBLE) {
@@ -170,7 +171,7 @@ public class CodeLoginActivity extends CodeLoginDelegate<ActivityLoginCodeBindin
 
 
         //设置监听器，确保启用登录按钮
-        binding.mobileInput.addInputTextWatcher(new InputTextWatcher() {
+        binding.mobileInput.addTextWatcher(new InputTextWatcher() {
             @Override
             public void afterTextChanged(String s) {
                 if (binding.mobileInput.getVisibility() == View.VISIBLE) {
@@ -186,7 +187,7 @@ public class CodeLoginActivity extends CodeLoginDelegate<ActivityLoginCodeBindin
         // 5 is the code wechatLogin passes to thirdPartyLogin, so the WeChat button gets the
         // recent tag.
         if (LoginUtils.isCurrentStateIn(5)) {
-            binding.footer.loginWechat.showRecentTag(true);
+            binding.footer.loginWechat.setShowTip(true);
         }
         // The default code arrives later through showTelCodeForIP.
         presenter.getTelCodeForIP();

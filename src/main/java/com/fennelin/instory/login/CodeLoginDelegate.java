@@ -122,14 +122,14 @@ public abstract class CodeLoginDelegate<T extends ViewBinding> extends
         // Routing happens only for an empty device, and only when WeChat is absent and a SIM with
         // a carrier is present.
         if (emptyDevice) {
-            if (!LoginUtils.isWeChatInstalled(mContext)) {
+            if (!LoginUtils.isWeChatInstalled(context)) {
                 //跳没有微信的登陆页面
                 if (LoginUtils.hasSimAndCarrier(MyApplication.getInstance())) {
                     ARouter.noOpAppStart();
                 }
             }
         } else if (!showQuickLogin && showQrLogin) {
-            LoginUtils.isWeChatInstalled(mContext);
+            LoginUtils.isWeChatInstalled(context);
         }
 
     }

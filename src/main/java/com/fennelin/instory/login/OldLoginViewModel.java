@@ -20,6 +20,8 @@ public class OldLoginViewModel extends BaseViewModel {
 
   private BaseLiveData bindLiveData = new BaseLiveData<>();
 
+  private BaseLiveData emailLoginLiveData = new BaseLiveData<>();
+
   /**
    * 获取IP所在区号
    */
@@ -64,5 +66,12 @@ public class OldLoginViewModel extends BaseViewModel {
    */
   public BaseLiveData registerAccount(String oauthUuid, String codeUuid, String email, String code) {
     return subscribeBaseLiveData(restRepository.bindOAuthAccount(oauthUuid, codeUuid, email, code), bindLiveData);
+  }
+
+  /**
+   * 邮箱验证码登录, with the key returned by sendSmsCode
+   */
+  public BaseLiveData emailCodeLogin(String codeUuid, String email, String code) {
+    return subscribeBaseLiveData(restRepository.emailCodeLogin2(codeUuid, email, code), emailLoginLiveData);
   }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.fennelin.instory.MyApplication;
 import com.fennelin.instory.R;
 import com.fennelin.instory.app.core.BaseActivity;
@@ -121,7 +122,8 @@ public abstract class VerificationCodeView
     // 监听验证码的变化
     binding.verifiyCode.setTextChangedListener(this::onCodeInputComplete);
     // 打开键盘
-    binding.verifiyCode.openKeyboard();
+    binding.verifiyCode.requestCodeFocus();
+    KeyboardUtils.showSoftInput(this);
 
     // 绑定监听器
     binding.sendVerifiyCode.setOnClickListener(this::onSendCodeClick);

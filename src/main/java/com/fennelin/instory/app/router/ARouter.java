@@ -21,7 +21,7 @@ import com.fennelin.instory.home.order.OrderDetailActivity;
 import com.fennelin.instory.login.CodeLoginActivity;
 import com.fennelin.instory.login.EmailCodeLoginActivity;
 import com.fennelin.instory.login.LoginActivity;
-import com.fennelin.instory.login.PhoneCodeLoginActivity;
+import com.fennelin.instory.login.LoginCodeActivity;
 import com.fennelin.instory.login.bindaccount.BindEmailActivity;
 import com.fennelin.instory.login.bindaccount.BindEmailCodeActivity;
 import com.fennelin.instory.login.bindaccount.BindPhoneActivity;
@@ -123,9 +123,14 @@ public class ARouter {
         IntentUtils.startActivityWithParam(MyApplication.getInstance(), OrderDetailActivity.class, orderNo);
     }
 
+    /**
+     * The phone code-login screen sends its own SMS code, so only the phone number is passed on.
+     */
     public static void startPhoneCodeLoginActivity(String iso, String prefix, String phoneNum) {
-        IntentUtils.startActivityWithThreeParams(MyApplication.getInstance(), PhoneCodeLoginActivity.class,
-                iso, prefix, phoneNum);
+        Intent intent = new Intent(MyApplication.getInstance(), LoginCodeActivity.class);
+        intent.putExtra("phone", phoneNum);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        MyApplication.getInstance().startActivity(intent);
     }
 
     public static void startPickUpActivity() {
@@ -269,9 +274,9 @@ public class ARouter {
                 CodeLoginActivity.class, loginModel, isABTest, type);
     }
 
-    public static void startEmailCodeLoginActivity(String email, String transId) {
+    public static void startEmailCodeLoginActivity(String transId, String email) {
         IntentUtils.startActivityWithTwoParams(MyApplication.getInstance(),
-                EmailCodeLoginActivity.class, email, transId);
+                EmailCodeLoginActivity.class, transId, email);
     }
 
     public static void startFindEmailCodeActivity(String email, String verifyCode) {
