@@ -81,7 +81,7 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void wait(long millis) {
+    public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 

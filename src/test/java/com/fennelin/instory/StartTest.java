@@ -1,0 +1,80 @@
+package com.fennelin.instory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fennelin.instory.app.repository.storage.LocalStorage;
+import com.fennelin.instory.login.LoginActivity;
+import com.fennelin.instory.main.MainActivity;
+import com.fennelin.instory.splash.welcome.LaunchActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J01 start with the consent gate and J05 the main screen's tabs, from the launcher as the manifest declares it.
+ * Also the README's start command: `mvn -B test -Dtest=StartTest` prints each screen as it goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstStartAsksConsentThenOpensMainWithHomeSelected() throws Exception {
+        Activity launch = AppRun.launch().get();
+        assertTrue(launch instanceof LaunchActivity);
+        DialogFragment agreement = AppRun.dialog((FragmentActivity) launch);
+        assertNotNull("the user agreement is shown on a first start", agreement);
+
+        // Declining keeps the dialog and stores nothing.
+        agreement.getDialog().findViewById(R.id.negativeBtn).performClick();
+        AppRun.advance(3000);
+        assertNotNull(AppRun.dialog((FragmentActivity) launch));
+        assertFalse(LocalStorage.isUserAgreementAccepted());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        agreement.getDialog().findViewById(R.id.positiveBtn).performClick();
+        AppRun.advance(300);
+        assertTrue(LocalStorage.isUserAgreementAccepted());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertNotNull("agreeing opens the main screen", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = AppRun.follow(launch).get();
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigationView);
+        assertEquals(3, tabs.getMenu().size());
+        assertEquals(R.id.tab_main_pager, tabs.getSelectedItemId());
+
+        // Logged out, the coupon tab opens the login screen and home stays selected.
+        tabs.setSelectedItemId(R.id.tab_coupon);
+        AppRun.idle();
+        assertEquals(R.id.tab_main_pager, tabs.getSelectedItemId());
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        AppRun.print(main);
+    }
+
+    @Test
+    public void laterStartSkipsTheDialogAndOpensMainAfterItsDelay() throws Exception {
+        LocalStorage.setUserAgreementAccepted(true);
+        Activity launch = AppRun.launch().get();
+        assertNull(AppRun.dialog((FragmentActivity) launch));
+        AppRun.advance(1000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        AppRun.advance(1500);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
