@@ -44,6 +44,16 @@ public final class AppRun {
         return server;
     }
 
+    /**
+     * Robolectric keeps static fields between the tests of one JVM; a real start is a new process. The key-value
+     * store's static handle is pointed at this test's application, as a new process would have it.
+     */
+    public static void newProcess() throws Exception {
+        java.lang.reflect.Field store = com.fennelin.library.imkv.IMKVHelper.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, com.tencent.mmkv.MMKV.defaultMMKV());
+    }
+
     /** Resolves the launcher activity from the manifest and starts it. */
     public static ActivityController<? extends Activity> launch() throws Exception {
         server();

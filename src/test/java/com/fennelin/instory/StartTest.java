@@ -33,6 +33,7 @@ public class StartTest {
 
     @Test
     public void firstStartAsksConsentThenOpensMainWithHomeSelected() throws Exception {
+        AppRun.newProcess();
         Activity launch = AppRun.launch().get();
         assertTrue(launch instanceof LaunchActivity);
         DialogFragment agreement = AppRun.dialog((FragmentActivity) launch);
@@ -68,6 +69,7 @@ public class StartTest {
 
     @Test
     public void laterStartSkipsTheDialogAndOpensMainAfterItsDelay() throws Exception {
+        AppRun.newProcess();
         LocalStorage.setUserAgreementAccepted(true);
         Activity launch = AppRun.launch().get();
         assertNull(AppRun.dialog((FragmentActivity) launch));
