@@ -52,6 +52,7 @@ public final class AppRun {
         java.lang.reflect.Field store = com.fennelin.library.imkv.IMKVHelper.class.getDeclaredField("store");
         store.setAccessible(true);
         store.set(null, com.tencent.mmkv.MMKV.defaultMMKV());
+        com.fennelin.instory.app.util.AppStatusManager.instance = null;
     }
 
     /** Resolves the launcher activity from the manifest and starts it. */
@@ -73,18 +74,29 @@ public final class AppRun {
         return controller;
     }
 
-    /** Starts the activity that the given one asked for last, as the system would. */
+    /** Starts the next screen of this app that the given one (or the app) asked for, as the system would. */
     public static ActivityController<? extends Activity> follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (Intent next : started(from)) {
+            android.content.pm.ResolveInfo target = from.getPackageManager().resolveActivity(next, 0);
+            if (target != null && target.activityInfo.packageName.equals(from.getPackageName())) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target.activityInfo.name);
+                return start(type, next);
+            }
         }
-        if (next == null) {
-            return null;
+        return null;
+    }
+
+    /** The activity intents started so far by the given activity and by the application, oldest first. */
+    public static List<Intent> started(Activity from) {
+        List<Intent> out = new ArrayList<>();
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            out.add(next);
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        return start(type, next);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.add(next);
+        }
+        return out;
     }
 
     public static void idle() {

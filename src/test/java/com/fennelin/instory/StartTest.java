@@ -62,8 +62,7 @@ public class StartTest {
         tabs.setSelectedItemId(R.id.tab_coupon);
         AppRun.idle();
         assertEquals(R.id.tab_main_pager, tabs.getSelectedItemId());
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(AppRun.follow(main).get() instanceof LoginActivity);
         AppRun.print(main);
     }
 
@@ -78,5 +77,18 @@ public class StartTest {
         AppRun.advance(1500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void screenRestoredAfterProcessDeathRestartsFromLaunchAndCrashesAreHandled() throws Exception {
+        AppRun.newProcess();
+        // J53: the application installs the crash handler at start.
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler()
+                instanceof com.fennelin.instory.app.exception.CrashHandler);
+        // J52: Android recreates the main screen in a new process that never ran the launch screen.
+        LocalStorage.setUserAgreementAccepted(true);
+        Activity main = AppRun.start(MainActivity.class, new Intent()).get();
+        assertTrue(main.isFinishing());
+        assertTrue("the launch screen is started again", AppRun.follow(main).get() instanceof LaunchActivity);
     }
 }
