@@ -53,11 +53,10 @@ public final class AppRun {
         store.setAccessible(true);
         store.set(null, com.tencent.mmkv.MMKV.defaultMMKV());
         com.fennelin.instory.app.util.AppStatusManager.instance = null;
-        // Robolectric answers every bindService as connected, with no component name; a service that
-        // no package on this host provides (the push SDK's channel service) connects with its own name and
-        // no binder instead.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(RuntimeEnvironment.getApplication(), "absent.Service"), null);
+        // Robolectric answers every bindService as connected, with no component name. Answered at once,
+        // inside the caller's bindService, the push SDK's own exception handling sees it, as it would see a
+        // failed bind on a host without its channel service.
+        shadowOf(RuntimeEnvironment.getApplication()).setBindServiceCallsOnServiceConnectedDirectly(true);
     }
 
     /** Resolves the launcher activity from the manifest and starts it. */
