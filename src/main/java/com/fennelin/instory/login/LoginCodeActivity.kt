@@ -243,8 +243,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeNewBinding>() {
                 dismissLoading()
             }
 
-            override fun onCodeError(code: String?, message: String?) {
-                super.onCodeError(code, message)
+            override fun onWarning(code: String?, message: String?) {
+                super.onWarning(code, message)
                 // Only U0101 gets extra handling here, which fetches an image captcha. Other codes
                 // get the base handling only.
                 when(code){
