@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J08 the upgrade check that the main screen runs on its first start. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +67,25 @@ public class UpgradeCheckTest {
         server.setForceUpdate(false);
         server.setLatestVersion(AppUtils.getAppVersionName(), current);
         assertNull(startMainAndWaitForDialog());
+    }
+
+    @Test
+    public void settingsCheckSaysAlreadyLatestWhenCurrent() throws Exception {
+        AppRun.newProcess();
+        LocalStorage.setUserAgreementAccepted(true);
+        AppRun.server().setLatestVersion(AppUtils.getAppVersionName(), AppUtils.getAppVersionCode());
+        FragmentActivity settings = AppRun.start(com.fennelin.instory.mine.SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.fennelin.instory.mine.SettingActivity.class)).get();
+        settings.findViewById(R.id.updateLayout).performClick();
+        String latest = "当前已是最新版本";
+        boolean toast = false;
+        for (int i = 0; i < 60 && !toast; i++) {
+            AppRun.idle();
+            Thread.sleep(50);
+            toast = ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                    && AppRun.texts(ShadowToast.getLatestToast().getView()).contains(latest);
+        }
+        assertTrue("the \"already latest\" toast", toast);
+        assertNull(AppRun.dialog(settings));
     }
 }
