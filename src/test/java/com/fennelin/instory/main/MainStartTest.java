@@ -20,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -30,6 +32,17 @@ public class MainStartTest {
 
     private static MainActivity startMain() {
         return AppRun.start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+    }
+
+    private static List<AlertDialog> guides(Context app) {
+        List<AlertDialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && app.getString(R.string.app_guide_text12)
+                    .contentEquals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))) {
+                out.add((AlertDialog) d);
+            }
+        }
+        return out;
     }
 
     @Test
@@ -62,8 +75,9 @@ public class MainStartTest {
         AppRun.server();
 
         MainActivity main = startMain();
-        AlertDialog guide = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(guide);
+        List<AlertDialog> guides = guides(app);
+        assertEquals(1, guides.size());
+        AlertDialog guide = guides.get(0);
         assertTrue(guide.isShowing());
         assertTrue(LocalStorage.isNoticePermissionEnabled());
         guide.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -73,8 +87,6 @@ public class MainStartTest {
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
 
         startMain();
-        AlertDialog later = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue("shown once per install", later == guide
-                || !app.getString(R.string.app_guide_text12).contentEquals(shadowOf(later).getTitle()));
+        assertEquals("shown once per install", 1, guides(app).size());
     }
 }
