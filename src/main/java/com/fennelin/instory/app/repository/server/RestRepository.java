@@ -270,12 +270,11 @@ public class RestRepository {
   }
 
   public Observable<ApiResponse<VersionModel>> checkAppUpdate() {
-    // Tablets call checkUpdateForPad. Both branches use a fixed update host instead of the stored
-    // root domain.
+    // Tablets call checkUpdateForPad. Both branches use the update host under the root domain's setting.
     if (DeviceUtilKTXKt.isTabletDevice(MyApplication.getInstance())){
-      return RestClient.getServiceForBaseUrl("https://update.example/sys/" + "v1/").checkUpdateForPad();
+      return RestClient.getServiceForBaseUrl(LocalStorage.getRootDomain() + "sys/" + "v1/").checkUpdateForPad();
     }
-    return RestClient.getServiceForBaseUrl("https://update.example/sys/" + "v1/").checkUpdate();
+    return RestClient.getServiceForBaseUrl(LocalStorage.getRootDomain() + "sys/" + "v1/").checkUpdate();
   }
 
   public Observable<ApiResponse<LoginModel>> emailCodeLogin2(String uuid, String email, String checkCode) {
