@@ -1,5 +1,6 @@
 package com.fennelin.instory;
 
+import com.amap.api.services.core.ServiceSettings;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -81,6 +82,8 @@ public class MyApplication extends Application {
      * the notification handlers. LaunchActivity calls it once the agreement is accepted.
      */
     public void initThirdPartyServices() {
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
         PushHelper.register(this, PUSH_APP_KEY, PUSH_APP_SECRET, PUSH_CHANNEL, null);
         PushHelper.registerHuaweiAndHonor(this);
         PushHelper.registerXiaomi(this, "YOUR_XIAOMI_APP_ID", "YOUR_XIAOMI_APP_KEY");
