@@ -103,6 +103,36 @@ public final class AppRun {
         return out;
     }
 
+    /** A code login through the app's own repository calls, stored as the login screen stores it. */
+    public static void login(String phone) throws Exception {
+        com.fennelin.instory.app.repository.server.RestRepository rest =
+                new com.fennelin.instory.app.repository.server.RestRepository();
+        rest.sendSmsCode2(phone, null, null).blockingFirst();
+        com.fennelin.library.http.ApiResponse<com.fennelin.instory.login.LoginResponse> login =
+                rest.codeLogin2(phone, server().lastSmsCode(phone)).blockingFirst();
+        com.fennelin.instory.app.repository.storage.LocalStorage.setLoginResponse(login.data);
+        com.fennelin.instory.app.repository.storage.LocalStorage.setLoginStatus(true);
+        com.fennelin.instory.app.repository.storage.LocalStorage.setToken(login.data.getToken());
+    }
+
+    /** A start after the agreement was accepted, then a code login. */
+    public static void startAndLogin(String phone) throws Exception {
+        com.fennelin.instory.app.repository.storage.LocalStorage.setUserAgreementAccepted(true);
+        launch();
+        advance(2500);
+        login(phone);
+    }
+
+    /** Lets the main looper and the io threads run until the condition holds (at most 5 s). */
+    public static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+        return condition.getAsBoolean();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

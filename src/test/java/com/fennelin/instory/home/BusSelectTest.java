@@ -45,12 +45,12 @@ public class BusSelectTest {
     public void quotesFollowTheDistanceAndCallingACarCreatesTheOrder() throws Exception {
         AppRun.newProcess();
         StandInServer server = AppRun.server();
-        Ride.startAndLogin(PHONE);
+        AppRun.startAndLogin(PHONE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusSelectActivity.class)
                 .putExtra("param1", route(23.1966));
         BusSelectActivity activity = AppRun.start(BusSelectActivity.class, intent).get();
         RecyclerView list = activity.findViewById(R.id.vehicleListRecyclerView);
-        assertTrue("one quote per vehicle class", Ride.await(() -> list.getAdapter().getItemCount() == 3));
+        assertTrue("one quote per vehicle class", AppRun.await(() -> list.getAdapter().getItemCount() == 3));
         AppRun.print(activity);
 
         // 0.09 degrees of latitude is about 10 km: the economy class is 10 + 2.5 per km.
@@ -67,7 +67,7 @@ public class BusSelectTest {
         assertEquals("35.02-46.03", ((TextView) activity.findViewById(R.id.priceRangeText)).getText().toString());
         assertEquals("呼叫2 种车型", ((TextView) activity.findViewById(R.id.callButton)).getText().toString());
         activity.findViewById(R.id.callButton).performClick();
-        assertTrue(Ride.await(() -> server.ordersOf(PHONE).size() == 1));
+        assertTrue(AppRun.await(() -> server.ordersOf(PHONE).size() == 1));
         Map<String, Object> order = server.ordersOf(PHONE).get(0);
         assertEquals(0, order.get("globalStatus"));
         assertEquals("46.03", order.get("payAmount"));
