@@ -236,7 +236,7 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeNewBinding>() {
 
         // Without a captcha both captcha arguments are null. After the captcha dialog they carry
         // the typed text and the key from CaptchaResponse.
-        mViewModel.loginWithSmsCode(phone, captchaText, captchaResponse?.captchaKey).observe(this, object : BaseObserver<SmsCodeResponse>(false) {
+        mViewModel.loginWithSmsCode(phone, captchaText, captchaResponse?.captchaKey).observe(this, tag, object : BaseObserver<SmsCodeResponse>(false) {
 
             override fun onFinish() {
                 super.onFinish()
