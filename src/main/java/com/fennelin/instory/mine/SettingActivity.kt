@@ -73,7 +73,8 @@ class SettingActivity : BaseUpdateActivity<ActivitySettingBinding>() {
                 LoginUtils.clearLoginData()
                 // 刷新退出按钮显示状态
                 refreshLogoutButton()
-                ARouter.startLoginActivity()
+                // A new main screen, logged out: the logout event below closes the current one.
+                ARouter.startMainActivityWithAnimation()
                 // finish() does not stop this method, so the logout event below is still posted.
                 finish()
                 // 发送退出登录事件
