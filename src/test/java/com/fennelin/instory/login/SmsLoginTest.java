@@ -29,7 +29,7 @@ public class SmsLoginTest {
     static final String PHONE = "13800001313";
 
     /** The text of the last toast shown, or "". */
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? ""
                 : String.join(" ", AppRun.texts(ShadowToast.getLatestToast().getView()));
     }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest {
 
-    static void selectTab(Activity main, int id) {
+    public static void selectTab(Activity main, int id) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(id);
         AppRun.idle();
     }

@@ -115,6 +115,7 @@ public class RestClient {
         request.url().toString().endsWith("index/openScreen");
         RestUtils.saveNonce(serverNonce);
         final Request newRetryRequest = addCommonHeaders(chain.request().newBuilder(), requestString,token,this.token).build();
+        response.close();
         return chain.proceed(newRetryRequest);
       } else if (responseCode == 200 || responseCode == 304 || responseCode == 403 || responseCode == 429) {
         response.header("sign");
@@ -145,6 +146,7 @@ public class RestClient {
             String newToken = refreshTokenSync(this.token);
             if (!TextUtils.isEmpty(newToken)){
               final Request newRetryRequest = addCommonHeaders(chain.request().newBuilder(), requestString,newToken,this.token).build();
+              response.close();
               return chain.proceed(newRetryRequest);
             }
           }
