@@ -51,8 +51,8 @@ public class SmsLoginTest {
         }
     }
 
-    @Test
-    public void codeFromServerLogsInAfterCaptchaAndWrongCodeShowsServerMessage() throws Exception {
+    /** A new process started from the launcher, then the login prompt of the Mine tab. */
+    static Activity openLoginFromMine() throws Exception {
         AppRun.newProcess();
         com.fennelin.instory.app.repository.storage.LocalStorage.setUserAgreementAccepted(true);
         Activity launch = AppRun.launch().get();
@@ -61,7 +61,12 @@ public class SmsLoginTest {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.tab_me);
         AppRun.idle();
         main.findViewById(R.id.headerContainer).performClick();
-        Activity login = AppRun.follow(main).get();
+        return AppRun.follow(main).get();
+    }
+
+    @Test
+    public void codeFromServerLogsInAfterCaptchaAndWrongCodeShowsServerMessage() throws Exception {
+        Activity login = openLoginFromMine();
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
         login.findViewById(R.id.cbAgreement).performClick();
         login.findViewById(R.id.btnLogin).performClick();
