@@ -51,7 +51,7 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
     private lateinit var mViewModel: MineViewModel
     /**
      * Kept in step with the radio group by both the radio listener and fillHeaderForm. It is sent
-     * as companyInvoice and decides which headers the popup lists.
+     * as isCompanyInvoice and decides which headers the popup lists.
      */
     private var isCompanyInvoice = true                         // 当前选中的发票抬头类型
     private val headerList = mutableListOf<InvoiceHeaderModel>()
@@ -208,8 +208,8 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
         var cPhone = ""
         var bankName = ""
         var bankAccount = ""
-        // The branch follows the radio button itself, while companyInvoice below comes from
-        // isCompanyInvoice.
+        // The branch follows the radio button itself, while the request's isCompanyInvoice below
+        // comes from the isCompanyInvoice field.
         if (isCompanySelected) {
             // 企业发票，必填：抬头、单位税务号
             name = invoiceTitleBinding.formInput.text.toString().trim()
