@@ -94,6 +94,8 @@ public class CouponTest {
         list.getChildAt(0).findViewById(R.id.btnUseCoupon).performClick();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("use opens the main screen", MainActivity.class.getName(), home.getComponent().getClassName());
+        AppRun.advance(400);
+        assertFalse("and its home tab", coupons.isVisible());
 
         // From Mine: MyCouponActivity holds the same list and closes when a coupon is used.
         Activity mine = AppRun.start(MyCouponActivity.class, new Intent()).get();
