@@ -26,9 +26,9 @@ public class Platform {
         return db;
     }
 
-    /** Whether the platform's own app is installed; it never is here. */
+    /** The sign-in can be asked (it then answers "not authorised"), as the stand-in's only answer. */
     public boolean isClientValid() {
-        return false;
+        return true;
     }
 
     public boolean isAuthValid() {

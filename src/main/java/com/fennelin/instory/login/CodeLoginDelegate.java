@@ -206,7 +206,8 @@ public abstract class CodeLoginDelegate<T extends ViewBinding> extends
 
 
     private void onPhoneLoginSuccess() {
-
+        // The phone code screen sends the SMS code itself, so the number goes on without a key.
+        ARouter.startPhoneCodeLoginActivity(null, areaCode, phoneNumber);
     }
 
 

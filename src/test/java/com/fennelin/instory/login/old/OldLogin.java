@@ -1,0 +1,58 @@
+package com.fennelin.instory.login.old;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fennelin.instory.AppRun;
+import com.fennelin.instory.R;
+import com.quarovan.library.imui.component.form.edittext.IMUIVerifyCodePro;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper of the older login screens, which ARouter starts from the application context. */
+final class OldLogin {
+
+    private OldLogin() {
+    }
+
+    /** A start after the agreement was accepted, up to the main screen; the screens it asked for are dropped. */
+    static void startApp() throws Exception {
+        com.fennelin.instory.app.repository.storage.LocalStorage.setUserAgreementAccepted(true);
+        AppRun.launch();
+        AppRun.advance(2500);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            AppRun.idle();
+        }
+    }
+
+    /** The screen the app asked for last through ARouter, started as the system would; null if none. */
+    static Activity next() throws Exception {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        if (last == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(last.getComponent().getClassName());
+        return AppRun.start(type, last).get();
+    }
+
+    /** Waits until the app asks for a screen of the given type and starts it. */
+    static <A extends Activity> A awaitScreen(Class<A> type) throws Exception {
+        AppRun.await(() -> {
+            Intent peek = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return peek != null && peek.getComponent().getClassName().equals(type.getName());
+        });
+        return type.cast(next());
+    }
+
+    /** Types the code into the code boxes, which submit it once six digits are in. */
+    static void enterCode(Activity codeScreen, String code) {
+        ((IMUIVerifyCodePro) codeScreen.findViewById(R.id.verifiyCode)).setText(code);
+        AppRun.idle();
+    }
+}
