@@ -7,9 +7,15 @@ import android.content.Intent;
 
 import com.fennelin.instory.AppRun;
 import com.fennelin.instory.R;
+import com.fennelin.instory.app.repository.model.LoginModel;
+import com.fennelin.instory.app.repository.server.ApiParams;
+import com.fennelin.instory.app.repository.server.RestClient;
+import com.fennelin.instory.app.repository.server.RestRepository;
 import com.quarovan.library.imui.component.form.edittext.IMUIVerifyCodePro;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
 
 /** Test helper of the older login screens, which ARouter starts from the application context. */
 final class OldLogin {
@@ -48,6 +54,21 @@ final class OldLogin {
             return peek != null && peek.getComponent().getClassName().equals(type.getName());
         });
         return type.cast(next());
+    }
+
+    /** An account made through the app's own e-mail code login calls, as that screen makes it. */
+    static LoginModel emailAccount(String email) throws Exception {
+        RestRepository rest = new RestRepository();
+        String key = rest.sendEmailVerifyCode2(email).blockingFirst().data;
+        return rest.emailCodeLogin2(key, email, AppRun.server().accounts.lastEmailCode(email)).blockingFirst().data;
+    }
+
+    /** The server's answer code to a password login, sent as the app's other account requests are. */
+    static String passwordLogin(String email, String password) {
+        HashMap<String, Object> params = ApiParams.buildCommonParams();
+        params.put("email", email);
+        params.put("passwd", ApiParams.encryptToLowerCase(password));
+        return RestClient.getDefaultService().passwordLogin(params).blockingFirst().code;
     }
 
     /** Types the code into the code boxes, which submit it once six digits are in. */

@@ -1,0 +1,46 @@
+package com.fennelin.instory.login.old;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.fennelin.instory.AppRun;
+import com.fennelin.instory.R;
+import com.fennelin.instory.app.router.ARouter;
+import com.fennelin.instory.login.findpassword.FindEmailCodeActivity;
+import com.fennelin.instory.login.findpassword.FindEmailPasswordActivity;
+import com.fennelin.instory.login.resetpassword.ResetPasswordActivity;
+import com.fennelin.instory.login.resetpassword.ResetPasswordSuccessActivity;
+import com.quarovan.library.imui.component.form.edittext.IMUIEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J19 find the password by e-mail: the mailed code lets the user set a new password, which login then accepts. */
+@RunWith(RobolectricTestRunner.class)
+public class ResetPasswordTest {
+
+    @Test
+    public void emailResetChangesThePasswordTheServerAccepts() throws Exception {
+        AppRun.newProcess();
+        OldLogin.startApp();
+        OldLogin.emailAccount("bob@example.com");
+        assertEquals("U0106", OldLogin.passwordLogin("bob@example.com", "abc123"));
+
+        ARouter.startFindEmailPasswordActivity();
+        Activity find = OldLogin.awaitScreen(FindEmailPasswordActivity.class);
+        ((IMUIEditText) find.findViewById(R.id.emailInput)).setText("bob@example.com");
+        find.findViewById(R.id.actionBtn).performClick();
+        Activity code = OldLogin.awaitScreen(FindEmailCodeActivity.class);
+        OldLogin.enterCode(code, AppRun.server().accounts.lastEmailCode("bob@example.com"));
+
+        Activity reset = OldLogin.awaitScreen(ResetPasswordActivity.class);
+        ((IMUIEditText) reset.findViewById(R.id.passwordField)).setText("abc123");
+        ((IMUIEditText) reset.findViewById(R.id.passwordConfirm)).setText("abc123");
+        reset.findViewById(R.id.actionBtn).performClick();
+        OldLogin.awaitScreen(ResetPasswordSuccessActivity.class);
+        assertEquals("200", OldLogin.passwordLogin("bob@example.com", "abc123"));
+        assertEquals("U0106", OldLogin.passwordLogin("bob@example.com", "abc124"));
+    }
+}
