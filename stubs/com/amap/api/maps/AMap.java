@@ -109,8 +109,15 @@ public class AMap {
         return myLocation;
     }
 
+    /** Each fix is kept; the locate and follow types move the camera to it, as the map does. */
     private void activateLocation() {
-        locationSource.activate(location -> myLocation = location);
+        locationSource.activate(location -> {
+            myLocation = location;
+            if (myLocationStyle.getMyLocationType() != MyLocationStyle.LOCATION_TYPE_SHOW) {
+                moveCamera(CameraUpdateFactory.newLatLngZoom(
+                        new LatLng(location.getLatitude(), location.getLongitude()), cameraPosition.zoom));
+            }
+        });
     }
 
     void onDestroy() {

@@ -1,0 +1,6 @@
+// Stand-in for the AMap search SDK's RideRouteResult: the type of an answer the stand-in RouteSearch never gives
+// (the app asks for driving routes only).
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}
