@@ -19,7 +19,7 @@ abstract class BaseQuickBindingAdapter<T, VB : ViewBinding>(
 
     abstract fun bindItem(binding: VB, item: T, position: Int)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<VB> {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<VB> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = createBinding(inflater, parent)
         return BindingHolder(binding)
