@@ -43,6 +43,33 @@ public class UpgradeCheckTest {
     }
 
     @Test
+    public void newerServerVersionShowsTheDialogForcedOneCannotBeClosedEqualShowsNothing() throws Exception {
+        AppRun.newProcess();
+        LocalStorage.setUserAgreementAccepted(true);
+        LocalStorage.setNoticePermission(true);
+        StandInServer server = AppRun.server();
+        int current = AppUtils.getAppVersionCode();
+
+        server.setLatestVersion("9.9", current + 1);
+        server.setForceUpdate(false);
+        DialogFragment offer = startMainAndWaitForDialog();
+        assertTrue(offer instanceof AppUpgradeDialog);
+        assertTrue(offer.isCancelable());
+        assertEquals(View.VISIBLE, offer.getDialog().findViewById(R.id.imui_dialog_close_iv).getVisibility());
+        assertTrue(AppRun.texts(offer.getDialog().getWindow().getDecorView()).toString().contains("9.9"));
+
+        server.setForceUpdate(true);
+        DialogFragment forced = startMainAndWaitForDialog();
+        assertNotNull(forced);
+        assertFalse(forced.isCancelable());
+        assertEquals(View.GONE, forced.getDialog().findViewById(R.id.imui_dialog_close_iv).getVisibility());
+
+        server.setForceUpdate(false);
+        server.setLatestVersion(AppUtils.getAppVersionName(), current);
+        assertNull(startMainAndWaitForDialog());
+    }
+
+    @Test
     public void settingsCheckSaysAlreadyLatestWhenCurrent() throws Exception {
         AppRun.newProcess();
         LocalStorage.setUserAgreementAccepted(true);
