@@ -1,5 +1,6 @@
 package com.fennelin.standin;
 
+import static com.fennelin.standin.StandInServer.isBlank;
 import static com.fennelin.standin.StandInServer.ok;
 import static com.fennelin.standin.StandInServer.page;
 import static com.fennelin.standin.StandInServer.parseInt;
@@ -81,6 +82,14 @@ public class CouponInvoiceRoutes {
             order.put("from", Map.of("detail", from));
             order.put("to", Map.of("detail", to));
             order.put("orderType", Map.of("value", "1", "desc", "实时"));
+            Map<String, Object> quote = new LinkedHashMap<>();
+            quote.put("totalFee", payAmount);
+            quote.put("serviceType", Map.of("bus", false, "desc", "经济型", "seat", 4, "value", "ECONOMY"));
+            Map<String, Object> taken = OrderRoutes.vehicleOption(quote);
+            taken.put("status", 1);
+            order.put("vehicleOptions", new ArrayList<>(List.of(taken)));
+            order.put("totalAmount", String.format("%.2f", payAmount));
+            order.put("discountAmount", "0.00");
             order.put("payAmount", String.format("%.2f", payAmount));
             server.orders.put(orderId, order);
             return orderId;
@@ -92,10 +101,6 @@ public class CouponInvoiceRoutes {
         map.put("desc", desc);
         map.put("value", value);
         return map;
-    }
-
-    static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
     }
 
     List<Object> couponsOf(Session session, Map<String, String> query) {
