@@ -132,6 +132,10 @@ public class InvoiceTest {
         RecyclerView recordList = records.findViewById(R.id.rvList);
         assertTrue(AppRun.await(() -> rows(recordList) == 1));
         assertEquals("13.75", ((TextView) row(recordList, 0).findViewById(R.id.tvInvoiceAmount)).getText().toString());
+        // Sent as a company invoice (isCompanyInvoice), its detail shows the company form.
+        row(recordList, 0).performClick();
+        Activity detail = AppRun.follow(records).get();
+        assertTrue(AppRun.await(() -> "TAX2".equals(input(detail, R.id.taxNumberItem).getText().toString())));
     }
 
     @Test
