@@ -1,5 +1,6 @@
 package com.fennelin.standin;
 
+import static com.fennelin.standin.StandInServer.isBlank;
 import static com.fennelin.standin.StandInServer.ok;
 import static com.fennelin.standin.StandInServer.page;
 import static com.fennelin.standin.StandInServer.parseInt;
@@ -94,9 +95,6 @@ public class CouponInvoiceRoutes {
         return map;
     }
 
-    static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
-    }
 
     List<Object> couponsOf(Session session, Map<String, String> query) {
         int status = parseInt(query.get("status"), 0);
