@@ -57,6 +57,16 @@ public final class AppRun {
         // inside the caller's bindService, the push SDK's own exception handling sees it, as it would see a
         // failed bind on a host without its channel service.
         shadowOf(RuntimeEnvironment.getApplication()).setBindServiceCallsOnServiceConnectedDirectly(true);
+        // A push thread of the previous test's process may have asked for a bind before that line; its queued
+        // answers (no component name) belong to that process and are dropped here.
+        for (int i = 0; i < 5; i++) {
+            try {
+                idle();
+                break;
+            } catch (NullPointerException leftover) {
+                System.out.println("[dropped] " + leftover.getMessage());
+            }
+        }
     }
 
     /** Resolves the launcher activity from the manifest and starts it. */
