@@ -112,7 +112,8 @@ public class OrderRoutes {
         for (Map<String, Object> order : ordersOf(session)) {
             Map<String, Object> row = new LinkedHashMap<>(order);
             row.put("id", order.get("orderId"));
-            row.put("serviceType", ((Map<?, ?>) ((List<?>) order.get("vehicleOptions")).get(0)).get("serviceType"));
+            List<?> options = (List<?>) order.get("vehicleOptions");
+            row.put("serviceType", options == null ? null : ((Map<?, ?>) options.get(0)).get("serviceType"));
             rows.add(row);
         }
         if ("DESC".equalsIgnoreCase(body.get("sortType"))) {
@@ -174,7 +175,7 @@ public class OrderRoutes {
         if (!Integer.valueOf(FINISHED).equals(order.get("globalStatus"))) {
             return new StandInServer.Reply("P00400", "only a finished trip can be rated", null);
         }
-        if (!Integer.valueOf(0).equals(order.get("reviewStatus"))) {
+        if (Integer.valueOf(1).equals(order.get("reviewStatus"))) {
             return new StandInServer.Reply("P00400", "the trip has been rated already", null);
         }
         int star = StandInServer.parseInt(body.get("star"), 0);
