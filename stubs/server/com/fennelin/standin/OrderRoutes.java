@@ -1,5 +1,10 @@
 package com.fennelin.standin;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,6 +89,33 @@ public class OrderRoutes {
     public void moveDriver(String orderId, double latitude, double longitude) {
         synchronized (server) {
             positions.put(orderId, new double[]{latitude, longitude});
+        }
+    }
+
+    /**
+     * Lines typed to the stand-alone server, as the drivers' program would send them:
+     * {@code driver <orderId> <name> <carModel> <plate> <phone> <latitude> <longitude>},
+     * {@code move <orderId> <latitude> <longitude>} and {@code status <orderId> <status>}.
+     */
+    void readCommands(InputStream in) throws IOException {
+        BufferedReader lines = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        for (String line; (line = lines.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+");
+            try {
+                if (w[0].equals("driver") && w.length == 8) {
+                    assignDriver(w[1], w[2], w[3], w[4], w[5], Double.parseDouble(w[6]), Double.parseDouble(w[7]));
+                } else if (w[0].equals("move") && w.length == 4) {
+                    moveDriver(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+                } else if (w[0].equals("status") && w.length == 3) {
+                    server.setOrderStatus(w[1], Integer.parseInt(w[2]));
+                } else {
+                    System.out.println("driver <orderId> <name> <car> <plate> <phone> <lat> <lng> | move <orderId> <lat> <lng> | status <orderId> <status>");
+                    continue;
+                }
+                System.out.println("ok");
+            } catch (RuntimeException e) {
+                System.out.println("no such order: " + w[1]);
+            }
         }
     }
 
