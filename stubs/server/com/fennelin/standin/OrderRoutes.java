@@ -1,5 +1,10 @@
 package com.fennelin.standin;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +92,33 @@ public class OrderRoutes {
         }
     }
 
+    /**
+     * Lines typed to the stand-alone server, as the drivers' program would send them:
+     * {@code driver <orderId> <name> <carModel> <plate> <phone> <latitude> <longitude>},
+     * {@code move <orderId> <latitude> <longitude>} and {@code status <orderId> <status>}.
+     */
+    void readCommands(InputStream in) throws IOException {
+        BufferedReader lines = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        for (String line; (line = lines.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+");
+            try {
+                if (w[0].equals("driver") && w.length == 8) {
+                    assignDriver(w[1], w[2], w[3], w[4], w[5], Double.parseDouble(w[6]), Double.parseDouble(w[7]));
+                } else if (w[0].equals("move") && w.length == 4) {
+                    moveDriver(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+                } else if (w[0].equals("status") && w.length == 3) {
+                    server.setOrderStatus(w[1], Integer.parseInt(w[2]));
+                } else {
+                    System.out.println("driver <orderId> <name> <car> <plate> <phone> <lat> <lng> | move <orderId> <lat> <lng> | status <orderId> <status>");
+                    continue;
+                }
+                System.out.println("ok");
+            } catch (RuntimeException e) {
+                System.out.println("no such order: " + w[1]);
+            }
+        }
+    }
+
     /** The comment the order got, or null. */
     public Map<String, Object> commentOf(String orderId) {
         synchronized (server) {
@@ -112,7 +144,8 @@ public class OrderRoutes {
         for (Map<String, Object> order : ordersOf(session)) {
             Map<String, Object> row = new LinkedHashMap<>(order);
             row.put("id", order.get("orderId"));
-            row.put("serviceType", ((Map<?, ?>) ((List<?>) order.get("vehicleOptions")).get(0)).get("serviceType"));
+            List<?> options = (List<?>) order.get("vehicleOptions");
+            row.put("serviceType", options == null ? null : ((Map<?, ?>) options.get(0)).get("serviceType"));
             rows.add(row);
         }
         if ("DESC".equalsIgnoreCase(body.get("sortType"))) {
@@ -174,7 +207,7 @@ public class OrderRoutes {
         if (!Integer.valueOf(FINISHED).equals(order.get("globalStatus"))) {
             return new StandInServer.Reply("P00400", "only a finished trip can be rated", null);
         }
-        if (!Integer.valueOf(0).equals(order.get("reviewStatus"))) {
+        if (Integer.valueOf(1).equals(order.get("reviewStatus"))) {
             return new StandInServer.Reply("P00400", "the trip has been rated already", null);
         }
         int star = StandInServer.parseInt(body.get("star"), 0);
