@@ -43,6 +43,13 @@ public class HomeMapTest {
         return AppRun.follow(launch).get();
     }
 
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    static String toast() {
+        AppRun.idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : String.join("", AppRun.texts(toast.getView()));
+    }
+
     @Test
     public void mapCentresOnTheDeviceAndNamesTheNearestPlace() throws Exception {
         Activity main = homeAt(23.1070, 113.3240);
