@@ -29,10 +29,6 @@ public class HomeMapTest {
     /** The main screen from a later start, with the device at the given position. */
     static Activity homeAt(double latitude, double longitude) throws Exception {
         AppRun.newProcess();
-        // A new process has no last click for the click throttle to hold against.
-        java.lang.reflect.Field lastClick = com.fennelin.library.util.ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
