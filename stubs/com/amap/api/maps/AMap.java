@@ -109,11 +109,13 @@ public class AMap {
         return myLocation;
     }
 
-    /** Each fix is kept; the locate and follow types move the camera to it, as the map does. */
+    /** Each fix is kept; the locate type moves the camera to the first one, the follow type to each. */
     private void activateLocation() {
         locationSource.activate(location -> {
+            int type = myLocationStyle.getMyLocationType();
+            boolean first = myLocation == null;
             myLocation = location;
-            if (myLocationStyle.getMyLocationType() != MyLocationStyle.LOCATION_TYPE_SHOW) {
+            if (type == MyLocationStyle.LOCATION_TYPE_FOLLOW || type == MyLocationStyle.LOCATION_TYPE_LOCATE && first) {
                 moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(location.getLatitude(), location.getLongitude()), cameraPosition.zoom));
             }
