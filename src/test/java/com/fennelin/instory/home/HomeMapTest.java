@@ -1,11 +1,13 @@
 package com.fennelin.instory.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J22: the home map asks for location, centres on the device's position and names the start from the places around. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +32,6 @@ public class HomeMapTest {
     /** The main screen from a later start, with the device at the given position. */
     static Activity homeAt(double latitude, double longitude) throws Exception {
         AppRun.newProcess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -40,7 +42,14 @@ public class HomeMapTest {
         LocalStorage.setUserAgreementAccepted(true);
         Activity launch = AppRun.launch().get();
         AppRun.advance(2500);
-        return AppRun.follow(launch).get();
+        Activity main = AppRun.follow(launch).get();
+        // The home tab asks for location; the user allows it.
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRun.idle();
+        return main;
     }
 
     /** The text of the latest toast (the app's toasts carry their own view). */
@@ -53,7 +62,8 @@ public class HomeMapTest {
     @Test
     public void mapCentresOnTheDeviceAndNamesTheNearestPlace() throws Exception {
         Activity main = homeAt(23.1070, 113.3240);
-        AppRun.idle();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
         MapView map = main.findViewById(R.id.mapView);
         assertEquals(23.1070, map.getMap().getCameraPosition().target.latitude, 1e-6);
         assertEquals(16.5f, map.getMap().getCameraPosition().zoom, 0f);
