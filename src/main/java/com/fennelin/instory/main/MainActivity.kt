@@ -90,6 +90,10 @@ class MainActivity :
             17 -> viewBinding!!.bottomNavigationView.postDelayed(
                 Runnable { selectHomeTab() }, 300)
 
+            // A web page's goTabItem: the tab at this index, through the bottom bar (the coupon tab keeps its login check).
+            16 -> viewBinding!!.bottomNavigationView.selectedItemId =
+                viewBinding!!.bottomNavigationView.menu.getItem(event.data as Int).itemId
+
             70 -> {
                 // The cast assumes the payload is a VersionModel. Any other type throws on the
                 // main thread.

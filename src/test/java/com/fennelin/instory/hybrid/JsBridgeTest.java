@@ -1,91 +1,143 @@
 package com.fennelin.instory.hybrid;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fennelin.instory.AppRun;
-import com.fennelin.instory.app.util.LoginUtils;
-import com.fennelin.standin.StandInServer;
-import com.github.lzyzsd.jsbridge.BridgeHelper;
+import com.fennelin.instory.R;
+import com.fennelin.instory.app.repository.storage.LocalStorage;
+import com.fennelin.instory.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-/** J42 the web page's token through the "jsBridge" handler, and J41 its error paths. */
+/**
+ * J40 the web containers and J41/J42 the "jsBridge" handler's functions, with a page of the
+ * stand-in server; the page's side of each call is sent as its script would send it (WebPages).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
 
-    private WebBaseView view;
-    private BridgeHelper bridge;
+    @Test
+    public void servedPageOpensWithItsTitleAndAnswersHeaderCallsUntilBackPop() throws Exception {
+        AppRun.newProcess();
+        WebPages.startApp();
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+        View toolBar = page.findViewById(R.id.toolBar);
+        assertTrue(AppRun.texts(toolBar).contains("Stand-in page"));
 
-    private void openBridge() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        view = new WebBaseView(activity);
-        view.registerJsBridge();
-        java.lang.reflect.Field f = com.fennelin.instory.app.core.BaseWebView.class.getDeclaredField("bridgeHelper");
-        f.setAccessible(true);
-        bridge = (BridgeHelper) f.get(view);
-        bridge.onPageFinished();
+        WebPages.act(page.getWebView(), "hideHeader", null);
+        assertEquals(View.GONE, toolBar.getVisibility());
+        WebPages.act(page.getWebView(), "showHeader", null);
+        assertEquals(View.VISIBLE, toolBar.getVisibility());
+        WebPages.act(page.getWebView(), "activityPage",
+                "{\"shareInfo\":{\"id\":7,\"title\":\"Ride day\",\"canShare\":true}}");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ivShare).getVisibility());
+
+        // With back disabled by the page, the back key stays on the page.
+        WebPages.act(page.getWebView(), "disableBackButton", "{}");
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+
+        assertEquals("", WebPages.call(page.getWebView(), "backPOP", null, null));
+        assertTrue(page.isFinishing());
     }
 
-    /** Sends what the page's WebViewJavascriptBridge.callHandler("jsBridge", data, f) sends; returns f's argument. */
-    private String call(String data, String id) throws Exception {
-        bridge.onMessageFromPage(new JSONObject().put("handlerName", "jsBridge").put("data", data)
-                .put("callbackId", id).toString());
-        String marker = "\\\"responseId\\\":\\\"" + id + "\\\"";
-        for (int i = 0; i < 60; i++) {
-            AppRun.idle();
-            String js = shadowOf(view).getLastEvaluatedJavascript();
-            if (js != null && js.contains(marker)) {
-                String quoted = js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'));
-                return new JSONObject(new JSONObject("{\"m\":" + quoted + "}").getString("m")).optString("responseData", null);
+    @Test
+    public void consentDialogLinksOpenTheAgreementPages() throws Exception {
+        AppRun.newProcess();
+        Activity launch = AppRun.launch().get();
+        DialogFragment consent = AppRun.dialog((FragmentActivity) launch);
+        TextView text = findLinkText(consent.getDialog().getWindow().getDecorView());
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] links = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+
+        links[1].onClick(text);
+        WebViewActivity agreement = (WebViewActivity) AppRun.follow(launch).get();
+        assertTrue(AppRun.texts(agreement.getWindow().getDecorView()).contains(
+                launch.getString(R.string.app_user_agreement2)));
+        assertEquals(com.fennelin.instory.app.biz.AgreementBiz.getAgreementLink(agreement, "userAgreement2"),
+                org.robolectric.Shadows.shadowOf(agreement.getWebView()).getLastLoadedUrl());
+    }
+
+    private static TextView findLinkText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned
+                && ((Spanned) ((TextView) v).getText()).getSpans(0, 1_000, ClickableSpan.class).length > 0) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView found = findLinkText(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
-            Thread.sleep(50);
         }
         return null;
     }
 
-    private static String post(StandInServer server, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.getPort() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("device-id", "test-device");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    @Test
+    public void pageGetsTokenSignedHeadersAndServerJsonThroughTheApp() throws Exception {
+        AppRun.newProcess();
+        AppRun.startAndLogin("13800000042");
+        String token = LocalStorage.getToken();
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+
+        assertEquals(token, WebPages.call(page.getWebView(), "getAppToken", null, null));
+
+        JSONObject channel = new JSONObject(WebPages.call(page.getWebView(), "requestChannel", "{}", "first/userConfig"));
+        assertEquals("200", channel.getString("code"));
+        assertTrue(channel.getJSONObject("data").has("uid"));
+
+        JSONObject headers = new JSONObject(WebPages.call(page.getWebView(), "getRequestHeader", "{}", null));
+        assertEquals("200", headers.getString("code"));
+        assertTrue(headers.getString("data").contains(token));
+
+        JSONObject refreshed = new JSONObject(WebPages.call(page.getWebView(), "refreshAppToken", null, null));
+        assertEquals("200", refreshed.getString("code"));
+        assertEquals(LocalStorage.getToken(), refreshed.getString("data"));
+        assertFalse(token.equals(refreshed.getString("data")));
     }
 
     @Test
-    public void pageGetsTheLoggedInToken() throws Exception {
+    public void goTabItemShowsTheChosenMainTab() throws Exception {
         AppRun.newProcess();
-        StandInServer server = AppRun.server();
-        post(server, "v1/sms/send", "{\"phone\":\"13800000042\"}");
-        String login = post(server, "v1/toLogin", "{\"phone\":\"13800000042\",\"smsCode\":\""
-                + server.lastSmsCode("13800000042") + "\"}");
-        String token = new JSONObject(login).getJSONObject("data").getString("token");
-        LoginUtils.saveAccount(token);
-        openBridge();
+        Activity main = AppRun.follow(WebPages.startApp()).get();
+        assertTrue(main instanceof MainActivity);
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
 
-        assertEquals(token, call("{\"functionName\":\"getAppToken\"}", "js_1"));
-
+        WebPages.act(page.getWebView(), "goTabItem", "{\"selectedIndex\":1}");
+        assertEquals(R.id.tab_me, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        assertTrue(page.isFinishing());
     }
 
     @Test
-    public void emptyOrNamelessMessagesAnswerEmpty() throws Exception {
+    public void dispatcherAnswersEmptyForNoNameUnknownNamesAndMissingArguments() throws Exception {
         AppRun.newProcess();
-        openBridge();
-        assertEquals("", call("", "js_1"));
-        assertEquals("", call("{\"arguments\":{}}", "js_2"));
+        WebPages.startApp();
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+        assertEquals("", WebPages.send(page.getWebView(), ""));
+        assertEquals("", WebPages.send(page.getWebView(), "{\"arguments\":{}}"));
+        assertEquals("", WebPages.call(page.getWebView(), "noSuchFunction", null, null));
+        // Missing arguments: the photo pick and the proxy answer "", the tab switch does nothing.
+        assertEquals("", WebPages.call(page.getWebView(), "getPhotoAlbum", null, null));
+        assertEquals("", WebPages.call(page.getWebView(), "requestChannel", "{}", null));
+        WebPages.act(page.getWebView(), "goTabItem", null);
+        assertFalse(page.isFinishing());
     }
 }

@@ -6,8 +6,8 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 /**
- * A link span without underline. A tap goes to the click listener when one is set, else the URL
- * is opened.
+ * A link span without underline. A tap tells the click listener, when one is set, and opens the
+ * URL.
  */
 public class IMUIURLSpan extends URLSpan {
 
@@ -25,7 +25,6 @@ public class IMUIURLSpan extends URLSpan {
     public void onClick(View widget) {
         if (onClickListener != null) {
             onClickListener.onClick(widget);
-            return;
         }
         try {
             super.onClick(widget);
