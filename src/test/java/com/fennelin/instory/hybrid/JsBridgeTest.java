@@ -140,4 +140,36 @@ public class JsBridgeTest {
         WebPages.act(page.getWebView(), "goTabItem", null);
         assertFalse(page.isFinishing());
     }
+
+    @Test
+    public void photoAlbumUploadsTheChosenImagesAndThePageGetsUrlsTheServerServes() throws Exception {
+        AppRun.newProcess();
+        AppRun.startAndLogin("13800000043");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.database.MatrixCursor album = new android.database.MatrixCursor(new String[]{"_id", "_display_name", "_data", "date_added"});
+        WebPages.Album.rows = album;
+        java.util.List<byte[]> images = new java.util.ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            java.io.File file = new java.io.File(app.getCacheDir(), "photo" + i + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(4 * i, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            images.add(java.nio.file.Files.readAllBytes(file.toPath()));
+            album.addRow(new Object[]{i, file.getName(), file.getPath(), 100 - i});
+        }
+        org.robolectric.Robolectric.buildContentProvider(WebPages.Album.class).create(android.provider.MediaStore.AUTHORITY);
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+
+        org.json.JSONArray urls = new org.json.JSONArray(WebPages.call(page.getWebView(), "getPhotoAlbum",
+                "{\"number\":2,\"ratio\":\"0\"}", null));
+        assertEquals(2, urls.length());
+        for (int i = 0; i < 2; i++) {
+            try (java.io.InputStream in = new java.net.URL(urls.getString(i)).openStream()) {
+                assertTrue(java.util.Arrays.equals(images.get(i), in.readAllBytes()));
+            }
+        }
+    }
 }

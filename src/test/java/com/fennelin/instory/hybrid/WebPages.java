@@ -111,4 +111,39 @@ final class WebPages {
         send.invoke(bridge, new JSONObject().put("handlerName", "jsBridge").put("data", data)
                 .put("callbackId", id).toString());
     }
+
+    /** The device's media store, holding the images a test put there (newest first). */
+    public static class Album extends android.content.ContentProvider {
+        static android.database.Cursor rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            return rows;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }

@@ -68,6 +68,16 @@ object LocalStorage {
         return "http://$host:$port/"
     }
 
+    /**
+     * The OSS endpoint uploads go to: system property instory.oss.endpoint, else the app's server
+     * (whose stand-in keeps the objects); the bucket: instory.oss.bucket, default "instory".
+     */
+    @JvmStatic
+    fun getOssEndpoint(): String = System.getProperty("instory.oss.endpoint", getRootDomain().trimEnd('/'))
+
+    @JvmStatic
+    fun getOssBucket(): String = System.getProperty("instory.oss.bucket", "instory")
+
     @JvmStatic
     fun getChannelId(): String = IMKVHelper.getStringOr(KEY_CHANNEL_ID, "cnGeneral")
 
