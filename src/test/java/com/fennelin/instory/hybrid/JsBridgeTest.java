@@ -172,4 +172,30 @@ public class JsBridgeTest {
             }
         }
     }
+
+    @Test
+    public void pageOpensInTheNoTitleAndDialogContainers() throws Exception {
+        AppRun.newProcess();
+        WebPages.startApp();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        WebNoTitleActivity full = AppRun.start(WebNoTitleActivity.class, new android.content.Intent(app,
+                WebNoTitleActivity.class).putExtra("param1", WebPages.pageUrl())).get();
+        assertTrue(WebPages.load(full.getWebView()).contains("Stand-in page"));
+
+        DialogWebActivity sheet = AppRun.start(DialogWebActivity.class, new android.content.Intent(app,
+                DialogWebActivity.class).putExtra("param1", WebPages.pageUrl()).putExtra("param3", "Fares")
+                .putExtra("param4", true)).get();
+        WebPages.load(sheet.getWebView());
+        assertTrue(AppRun.texts(sheet.getWindow().getDecorView()).contains("Fares"));
+        sheet.findViewById(R.id.ivRightClose).performClick();
+        assertTrue(sheet.isFinishing());
+    }
+
+    @Test
+    public void weixinBindAnswersFailWhenSignInIsNotAuthorised() throws Exception {
+        AppRun.newProcess();
+        WebPages.startApp();
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+        assertEquals("B00001", new JSONObject(WebPages.call(page.getWebView(), "weixinBind", null, null)).getString("code"));
+    }
 }
