@@ -215,6 +215,19 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
         }
     }
 
+    /**
+     * Saves the captured page as a PNG in the cache and offers it through the system share sheet.
+     */
+    private void shareImage(Bitmap image) {
+        File file = new File(this.context.getCacheDir(), "web_screenshot.png");
+        if (image != null && com.fennelin.library.util.FileUtils.saveBitmapAsPng(image, file)) {
+            Uri uri = FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", file);
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            this.startActivity(Intent.createChooser(intent, null));
+        }
+    }
+
     private void releaseDisposables() {
         if (this.disposables != null && !this.disposables.isDisposed()) {
             // The field is nulled afterwards, so a second call does nothing.
@@ -730,7 +743,8 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                     screenShotModel.getScreenshotType();
                     screenShotModel.getContentld();
                 }
-
+                IMUILoadingDialog3.dismissLoading();
+                WebBaseDelegate2.this.shareImage(cropped);
             }
 
             @Override

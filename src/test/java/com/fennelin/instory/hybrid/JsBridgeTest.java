@@ -198,4 +198,29 @@ public class JsBridgeTest {
         WebViewActivity page = WebPages.open(WebPages.pageUrl());
         assertEquals("B00001", new JSONObject(WebPages.call(page.getWebView(), "weixinBind", null, null)).getString("code"));
     }
+
+    @Test
+    public void screenshotCapturesThePageAndOffersTheImageToShare() throws Exception {
+        AppRun.newProcess();
+        WebPages.startApp();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+        WebPages.act(page.getWebView(), "screenshot", "{\"screenshotType\":1,\"shotHeight\":0}");
+
+        android.content.Intent[] chooser = new android.content.Intent[1];
+        assertTrue(AppRun.await(() -> {
+            for (android.content.Intent next : AppRun.started(page)) {
+                chooser[0] = android.content.Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : chooser[0];
+            }
+            return chooser[0] != null;
+        }));
+        android.content.Intent send = chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        android.net.Uri image = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals(app.getPackageName() + ".fileprovider", image.getAuthority());
+        assertNotNull(android.graphics.BitmapFactory.decodeFile(
+                new java.io.File(app.getCacheDir(), image.getLastPathSegment()).getPath()));
+    }
 }
