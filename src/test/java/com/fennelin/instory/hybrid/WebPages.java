@@ -69,6 +69,7 @@ final class WebPages {
     static void act(WebView view, String function, String arguments) throws Exception {
         deliver(view, message(function, arguments, null), "js_" + (++nextId));
         AppRun.idle();
+        System.out.println("[page] jsBridge " + message(function, arguments, null));
     }
 
     private static String message(String function, String arguments, String url) throws Exception {
@@ -101,6 +102,7 @@ final class WebPages {
             }
             return reply[0] != null;
         });
+        System.out.println("[page] jsBridge " + data + " -> " + reply[0]);
         return reply[0];
     }
 
