@@ -53,6 +53,10 @@ public final class AppRun {
         store.setAccessible(true);
         store.set(null, com.tencent.mmkv.MMKV.defaultMMKV());
         com.fennelin.instory.app.util.AppStatusManager.instance = null;
+        // The double-tap guard's last tap time (static) would be ahead of this test's fresh clock.
+        java.lang.reflect.Field lastClick = com.fennelin.library.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         // Robolectric answers every bindService as connected, with no component name. Answered at once,
         // inside the caller's bindService, the push SDK's own exception handling sees it, as it would see a
         // failed bind on a host without its channel service.

@@ -162,10 +162,6 @@ public class JsBridgeTest {
         }
         org.robolectric.Robolectric.buildContentProvider(WebPages.Album.class).create(android.provider.MediaStore.AUTHORITY);
         WebViewActivity page = WebPages.open(WebPages.pageUrl());
-        // The double-tap guard's last tap time is static: a new process starts with none.
-        java.lang.reflect.Field lastClick = com.fennelin.library.util.ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
 
         org.json.JSONArray urls = new org.json.JSONArray(WebPages.call(page.getWebView(), "getPhotoAlbum",
                 "{\"number\":2,\"ratio\":\"0\"}", null));
