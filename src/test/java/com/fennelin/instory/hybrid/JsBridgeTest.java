@@ -150,14 +150,12 @@ public class JsBridgeTest {
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         android.database.MatrixCursor album = new android.database.MatrixCursor(new String[]{"_id", "_display_name", "_data", "date_added"});
         WebPages.Album.rows = album;
-        java.util.List<byte[]> images = new java.util.ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             java.io.File file = new java.io.File(app.getCacheDir(), "photo" + i + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 android.graphics.Bitmap.createBitmap(4 * i, 4, android.graphics.Bitmap.Config.ARGB_8888)
                         .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
-            images.add(java.nio.file.Files.readAllBytes(file.toPath()));
             album.addRow(new Object[]{i, file.getName(), file.getPath(), 100 - i});
         }
         org.robolectric.Robolectric.buildContentProvider(WebPages.Album.class).create(android.provider.MediaStore.AUTHORITY);
@@ -168,7 +166,8 @@ public class JsBridgeTest {
         assertEquals(2, urls.length());
         for (int i = 0; i < 2; i++) {
             try (java.io.InputStream in = new java.net.URL(urls.getString(i)).openStream()) {
-                assertTrue(java.util.Arrays.equals(images.get(i), in.readAllBytes()));
+                byte[] served = in.readAllBytes();
+                assertEquals(4 * (i + 1), android.graphics.BitmapFactory.decodeByteArray(served, 0, served.length).getWidth());
             }
         }
     }

@@ -11,8 +11,11 @@ import com.fennelin.library.aria.OssHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
+
+import top.zibin.luban.Luban;
 
 /**
  * 文件上传 业务处理类
@@ -25,7 +28,7 @@ public class UploadBiz {
      * @param filePath 路径
      * The file goes to objectName + "/" + a new name with the file's extension, on the endpoint and
      * bucket of the settings, with the signed-in user's token as the STS token. callBack gets the
-     * object's URL on the main thread, or "" when the upload fails.
+     * object's URL on the main thread, or "" when the upload fails. isCompress shrinks an image first.
      */
     @SuppressLint("CheckResult")
     public static void uploadFile(Context context, String filePath, String objectName, CallBack callBack, boolean isCompress) {
@@ -41,8 +44,11 @@ public class UploadBiz {
         Observable.<String>create(emitter -> {
             OssUploadCallback callback = new OssUploadCallback();
             callback.emitter = emitter;
-            OssHelper.uploadFile(context, model, objectName + "/", fileName, filePath, callback);
-        }).observeOn(AndroidSchedulers.mainThread())
+            // Compressed as the picker's compress engine does: images under 100 KB are kept as they are.
+            String source = isCompress ? Luban.with(context).load(filePath).ignoreBy(100).get(filePath).getPath() : filePath;
+            OssHelper.uploadFile(context, model, objectName + "/", fileName, source, callback);
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(key -> callBack.call(model.getHost() + key), e -> callBack.call(""));
     }
 
