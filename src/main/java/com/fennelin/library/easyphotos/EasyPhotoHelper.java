@@ -29,6 +29,14 @@ public class EasyPhotoHelper {
                 photoCallBack.paths(paths);
             }
         }
+
+        @Override
+        public void onCancel() {
+            // A cancelled pick reaches the listener as an empty selection.
+            if (photoCallBack != null) {
+                photoCallBack.paths(new ArrayList<>());
+            }
+        }
     };
 
     public interface PhotoCallBack {

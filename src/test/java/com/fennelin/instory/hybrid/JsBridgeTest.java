@@ -161,6 +161,14 @@ public class JsBridgeTest {
         org.robolectric.Robolectric.buildContentProvider(WebPages.Album.class).create(android.provider.MediaStore.AUTHORITY);
         WebViewActivity page = WebPages.open(WebPages.pageUrl());
 
+        // Nothing chosen (an empty album here) is a cancel.
+        android.database.MatrixCursor chosen = album;
+        WebPages.Album.rows = new android.database.MatrixCursor(album.getColumnNames());
+        assertEquals("B00002", new JSONObject(WebPages.call(page.getWebView(), "getPhotoAlbum",
+                "{\"number\":2,\"ratio\":\"0\"}", null)).getString("code"));
+        WebPages.Album.rows = chosen;
+        AppRun.advance(1000);
+
         org.json.JSONArray urls = new org.json.JSONArray(WebPages.call(page.getWebView(), "getPhotoAlbum",
                 "{\"number\":2,\"ratio\":\"0\"}", null));
         assertEquals(2, urls.length());
