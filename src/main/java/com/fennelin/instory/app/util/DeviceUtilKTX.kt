@@ -13,9 +13,9 @@ fun Context.isTabletDevice(): Boolean {
     if (checkPadDevice?.isCheckDevice == true) {
         return checkPadDevice.isTargetDevice
     }
-    val phone: Boolean = DisplayUtils.isPhone(this)
-    LocalStorage.checkPadDevice = DeviceType(true, phone)
-    return phone
+    val pad: Boolean = !DisplayUtils.isPhone(this)
+    LocalStorage.checkPadDevice = DeviceType(true, pad)
+    return pad
 }
 
 // 判断是否为Pad或可折叠设备

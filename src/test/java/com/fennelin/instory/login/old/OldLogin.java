@@ -33,27 +33,24 @@ final class OldLogin {
         }
     }
 
-    /** The screen the app asked for last through ARouter, started as the system would; null if none. */
-    static Activity next() throws Exception {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
-        }
-        if (last == null) {
-            return null;
-        }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(last.getComponent().getClassName());
-        return AppRun.start(type, last).get();
+    /** Waits until the app asks for a screen of the given type (other requests are dropped); null if it does not. */
+    static Intent awaitAsked(Class<? extends Activity> type) throws Exception {
+        Intent[] found = new Intent[1];
+        AppRun.await(() -> {
+            for (Intent next; found[0] == null
+                    && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                found[0] = next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())
+                        ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
-    /** Waits until the app asks for a screen of the given type and starts it. */
+    /** Starts the screen of the given type once the app asks for it, as the system would. */
     static <A extends Activity> A awaitScreen(Class<A> type) throws Exception {
-        AppRun.await(() -> {
-            Intent peek = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return peek != null && peek.getComponent().getClassName().equals(type.getName());
-        });
-        return type.cast(next());
+        Intent asked = awaitAsked(type);
+        return asked == null ? null : AppRun.start(type, asked).get();
     }
 
     /** An account made through the app's own e-mail code login calls, as that screen makes it. */
