@@ -68,6 +68,13 @@ final class OldLogin {
         return RestClient.getDefaultService().passwordLogin(params).blockingFirst().code;
     }
 
+    /** Whether the latest toast shows the text of the string resource. */
+    static boolean toastShows(int text) {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast != null && toast.getView() != null
+                && AppRun.texts(toast.getView()).contains(RuntimeEnvironment.getApplication().getString(text));
+    }
+
     /** Types the code into the code boxes, which submit it once six digits are in. */
     static void enterCode(Activity codeScreen, String code) {
         ((IMUIVerifyCodePro) codeScreen.findViewById(R.id.verifiyCode)).setText(code);
