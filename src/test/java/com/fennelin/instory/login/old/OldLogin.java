@@ -70,9 +70,12 @@ final class OldLogin {
 
     /** Whether the latest toast shows the text of the string resource. */
     static boolean toastShows(int text) {
+        return toastShows(RuntimeEnvironment.getApplication().getString(text));
+    }
+
+    static boolean toastShows(String text) {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast != null && toast.getView() != null
-                && AppRun.texts(toast.getView()).contains(RuntimeEnvironment.getApplication().getString(text));
+        return toast != null && toast.getView() != null && AppRun.texts(toast.getView()).contains(text);
     }
 
     /** Types the code into the code boxes, which submit it once six digits are in. */
