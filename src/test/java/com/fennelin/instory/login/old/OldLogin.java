@@ -23,14 +23,14 @@ final class OldLogin {
     private OldLogin() {
     }
 
-    /** A start after the agreement was accepted, up to the main screen; the screens it asked for are dropped. */
-    static void startApp() throws Exception {
+    /**
+     * The state a start leaves after the agreement was accepted (the launch screen marks the app as started),
+     * for screens that nothing in the tree starts. The launch itself is left out: it registers the push SDK,
+     * whose delayed service binding would reach the next test.
+     */
+    static void startApp() {
         com.fennelin.instory.app.repository.storage.LocalStorage.setUserAgreementAccepted(true);
-        AppRun.launch();
-        AppRun.advance(2500);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            AppRun.idle();
-        }
+        com.fennelin.instory.app.util.AppStatusManager.getInstance().setStatus(1);
     }
 
     /** Waits until the app asks for a screen of the given type (other requests are dropped); null if it does not. */
