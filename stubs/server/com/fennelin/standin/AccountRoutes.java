@@ -30,7 +30,7 @@ public class AccountRoutes {
     }
 
     final StandInServer server;
-    /** Key of a sent code -> {e-mail, code, expiry ms}. */
+    /** Key of a sent code -> {e-mail or phone, code, expiry ms}. */
     final Map<String, String[]> emailCodes = new HashMap<>();
     final Map<String, Account> accounts = new HashMap<>();
     final Map<String, Account> resetTokens = new HashMap<>();
@@ -59,8 +59,8 @@ public class AccountRoutes {
         }));
     }
 
-    /** The code last mailed to the address (what the user would read in the mail), or null. */
-    public String lastEmailCode(String email) {
+    /** The code last mailed to the address, or sent to the phone by the check (what the user would read), or null. */
+    public String lastCode(String email) {
         synchronized (server) {
             String found = null;
             for (String[] sent : emailCodes.values()) {
@@ -75,12 +75,13 @@ public class AccountRoutes {
     }
 
     static boolean isPhone(String telCode, String mobile) {
-        return telCode != null && telCode.matches("\\d{1,4}") && mobile != null && mobile.matches("\\d{6,15}");
+        return (telCode == null || telCode.matches("\\d{0,4}")) && mobile != null && mobile.matches("\\d{6,15}");
     }
 
+    /** A phone number that checks out is sent a code at once; the key of that code is the answer. */
     StandInServer.Reply check(Map<String, String> body) {
         if ("phone".equals(body.get("loginType"))) {
-            return isPhone(body.get("telCode"), body.get("mobile")) ? StandInServer.ok(null)
+            return isPhone(body.get("telCode"), body.get("mobile")) ? StandInServer.ok(issueCode(body.get("mobile")))
                     : fail("U0100", "invalid phone number");
         }
         String email = body.get("email");
@@ -92,17 +93,21 @@ public class AccountRoutes {
         if (email == null || !email.matches(EMAIL)) {
             return fail("U0104", "invalid e-mail address");
         }
+        return StandInServer.ok(issueCode(email));
+    }
+
+    String issueCode(String to) {
         String key = server.randomText(24);
         String code = String.valueOf(100000 + server.random.nextInt(900000));
-        emailCodes.put(key, new String[]{email, code, String.valueOf(System.currentTimeMillis() + EMAIL_CODE_TTL_MS)});
-        return StandInServer.ok(key);
+        emailCodes.put(key, new String[]{to, code, String.valueOf(System.currentTimeMillis() + EMAIL_CODE_TTL_MS)});
+        return key;
     }
 
     /** Null when the code sent under the key to this address is given; it is then used up. */
     StandInServer.Reply useEmailCode(String key, String email, String code) {
         String[] sent = key == null ? null : emailCodes.get(key);
         if (sent == null || !sent[0].equals(email) || System.currentTimeMillis() > Long.parseLong(sent[2])) {
-            return fail("U0102", "no valid code for this e-mail, request a new one");
+            return fail("U0102", "no valid code, request a new one");
         }
         if (!sent[1].equals(code)) {
             return fail("U0103", "wrong verification code");
@@ -153,20 +158,15 @@ public class AccountRoutes {
     }
 
     StandInServer.Reply resetVerify(Map<String, String> body) {
-        String name;
-        if (body.get("email") != null) {
-            name = body.get("email");
-            StandInServer.Reply refused = useEmailCode(body.get("uuid"), name, body.get("code"));
-            if (refused != null) {
-                return refused;
+        String name = body.get("email") != null ? body.get("email") : body.get("mobile");
+        StandInServer.Reply refused = useEmailCode(body.get("uuid"), name, body.get("code"));
+        if (refused != null) {
+            return refused;
+        }
+        for (StandInServer.Session s : server.sessions.values()) {
+            if (s.phone.equals(name) && !accounts.containsKey(name)) {
+                accounts.put(name, new Account(s.uid, name));
             }
-        } else {
-            name = body.get("mobile");
-            String sms = name == null ? null : server.lastSmsCode(name);
-            if (sms == null || !sms.equals(body.get("code"))) {
-                return fail("U0103", "wrong verification code");
-            }
-            server.smsCodes.remove(name);
         }
         Account account = accountOf(name, false);
         if (account == null) {

@@ -27,6 +27,7 @@ import com.fennelin.instory.login.bindaccount.BindEmailCodeActivity;
 import com.fennelin.instory.login.bindaccount.BindPhoneActivity;
 import com.fennelin.instory.login.findpassword.FindEmailCodeActivity;
 import com.fennelin.instory.login.findpassword.FindEmailPasswordActivity;
+import com.fennelin.instory.login.findpassword.FindPhoneCodeActivity;
 import com.fennelin.instory.login.findpassword.FindPhonePasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordSuccessActivity;
@@ -282,6 +283,11 @@ public class ARouter {
     public static void startFindEmailCodeActivity(String email, String verifyCode) {
         IntentUtils.startActivityWithTwoParams(MyApplication.getInstance(), FindEmailCodeActivity.class,
                 email, verifyCode);
+    }
+
+    public static void startFindPhoneCodeActivity(String verifyId, String areaCode, String phone) {
+        IntentUtils.startActivityWithThreeParams(MyApplication.getInstance(), FindPhoneCodeActivity.class,
+                verifyId, areaCode, phone);
     }
 
     public static void startFindEmailPasswordActivity() {

@@ -87,12 +87,15 @@ public abstract class FindPhonePasswordDelegate<T extends ViewBinding> extends B
 
             @Override
             public void onSuccess(Object data, String msg) {
-                onResetSuccess();
+                onResetSuccess((String) data);
             }
         });
     }
 
-    private void onResetSuccess() {
-
+    /**
+     * The check sent the code; its key goes on with the number to the code screen.
+     */
+    private void onResetSuccess(String verifyId) {
+        ARouter.startFindPhoneCodeActivity(verifyId, areaCode, password);
     }
 }

@@ -43,7 +43,7 @@ public class BindAccountTest {
         ((IMUIEditText) email.findViewById(R.id.emailInput)).setText("dan@example.com");
         email.findViewById(R.id.actionBtn).performClick();
         Activity code = OldLogin.awaitScreen(BindEmailCodeActivity.class);
-        OldLogin.enterCode(code, AppRun.server().accounts.lastEmailCode("dan@example.com"));
+        OldLogin.enterCode(code, AppRun.server().accounts.lastCode("dan@example.com"));
         assertTrue(AppRun.await(LoginUtils::isLoggedIn));
         assertFalse(TextUtils.isEmpty(
                 rest.oAuthLogin2("YOUR_WECHAT_APP_ID", "wx-token", "wx-open-1").blockingFirst().data.getToken()));

@@ -37,7 +37,7 @@ public class CodeLoginTest {
 
         Activity code = OldLogin.awaitScreen(EmailCodeLoginActivity.class);
         assertTrue(AppRun.texts(code.getWindow().getDecorView()).contains("ann@example.com"));
-        OldLogin.enterCode(code, server.accounts.lastEmailCode("ann@example.com"));
+        OldLogin.enterCode(code, server.accounts.lastCode("ann@example.com"));
         assertTrue(AppRun.await(LoginUtils::isLoggedIn));
         assertEquals(3, LocalStorage.getLoginMode());
         assertTrue(code.isFinishing());

@@ -28,7 +28,8 @@ final class OldLogin {
      * for screens that nothing in the tree starts. The launch itself is left out: it registers the push SDK,
      * whose delayed service binding would reach the next test.
      */
-    static void startApp() {
+    static void startApp() throws Exception {
+        AppRun.server();
         com.fennelin.instory.app.repository.storage.LocalStorage.setUserAgreementAccepted(true);
         com.fennelin.instory.app.util.AppStatusManager.getInstance().setStatus(1);
     }
@@ -57,7 +58,7 @@ final class OldLogin {
     static LoginModel emailAccount(String email) throws Exception {
         RestRepository rest = new RestRepository();
         String key = rest.sendEmailVerifyCode2(email).blockingFirst().data;
-        return rest.emailCodeLogin2(key, email, AppRun.server().accounts.lastEmailCode(email)).blockingFirst().data;
+        return rest.emailCodeLogin2(key, email, AppRun.server().accounts.lastCode(email)).blockingFirst().data;
     }
 
     /** The server's answer code to a password login, sent as the app's other account requests are. */

@@ -69,7 +69,7 @@ public class OldLoginRulesTest {
                 .putExtra("param1", "no-such-key").putExtra("param2", "fay@example.com");
         Activity code = AppRun.start(EmailCodeLoginActivity.class, intent).get();
         OldLogin.enterCode(code, "000000");
-        assertTrue(AppRun.await(() -> OldLogin.toastShows("no valid code for this e-mail, request a new one")));
+        assertTrue(AppRun.await(() -> OldLogin.toastShows("no valid code, request a new one")));
         assertFalse(LoginUtils.isLoggedIn());
 
         String token = OldLogin.emailAccount("fay@example.com").getResetPasswdToken();

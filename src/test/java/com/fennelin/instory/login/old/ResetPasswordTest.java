@@ -1,6 +1,7 @@
 package com.fennelin.instory.login.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
@@ -9,6 +10,8 @@ import com.fennelin.instory.R;
 import com.fennelin.instory.app.router.ARouter;
 import com.fennelin.instory.login.findpassword.FindEmailCodeActivity;
 import com.fennelin.instory.login.findpassword.FindEmailPasswordActivity;
+import com.fennelin.instory.login.findpassword.FindPhoneCodeActivity;
+import com.fennelin.instory.login.findpassword.FindPhonePasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordSuccessActivity;
 import com.quarovan.library.imui.component.form.edittext.IMUIEditText;
@@ -17,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 find the password by e-mail: the mailed code lets the user set a new password, which login then accepts. */
+/**
+ * J19 find the password by e-mail: the mailed code lets the user set a new password, which login then accepts;
+ * by phone: the check sends the code that opens the same reset.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 
@@ -33,7 +39,7 @@ public class ResetPasswordTest {
         ((IMUIEditText) find.findViewById(R.id.emailInput)).setText("bob@example.com");
         find.findViewById(R.id.actionBtn).performClick();
         Activity code = OldLogin.awaitScreen(FindEmailCodeActivity.class);
-        OldLogin.enterCode(code, AppRun.server().accounts.lastEmailCode("bob@example.com"));
+        OldLogin.enterCode(code, AppRun.server().accounts.lastCode("bob@example.com"));
 
         Activity reset = OldLogin.awaitScreen(ResetPasswordActivity.class);
         ((IMUIEditText) reset.findViewById(R.id.passwordField)).setText("abc123");
@@ -42,5 +48,19 @@ public class ResetPasswordTest {
         OldLogin.awaitScreen(ResetPasswordSuccessActivity.class);
         assertEquals("200", OldLogin.passwordLogin("bob@example.com", "abc123"));
         assertEquals("U0106", OldLogin.passwordLogin("bob@example.com", "abc124"));
+    }
+
+    @Test
+    public void phoneCheckSendsTheCodeThatOpensTheReset() throws Exception {
+        AppRun.newProcess();
+        OldLogin.startApp();
+        AppRun.login("13900139000");
+        ARouter.startFindPhonePasswordActivity();
+        Activity find = OldLogin.awaitScreen(FindPhonePasswordActivity.class);
+        ((IMUIEditText) find.findViewById(R.id.mobileInput)).setText("13900139000");
+        find.findViewById(R.id.actionBtn).performClick();
+        Activity code = OldLogin.awaitScreen(FindPhoneCodeActivity.class);
+        OldLogin.enterCode(code, AppRun.server().accounts.lastCode("13900139000"));
+        assertNotNull(OldLogin.awaitAsked(ResetPasswordActivity.class).getStringExtra("param1"));
     }
 }
