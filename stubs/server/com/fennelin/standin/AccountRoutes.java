@@ -3,11 +3,12 @@ package com.fennelin.standin;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Stands in for the backend's account endpoints of the older login screens (code login by e-mail, password
- * reset, first password, third-party binding, the user's language): e-mail codes it issues and checks by
+ * reset, first password, third-party binding, the user's language): codes it mails, or sends to a phone it checks, and checks by
  * their key, accounts with the password hash the app sends, one-use reset tokens and OAuth bindings.
  */
 public class AccountRoutes {
@@ -31,7 +32,7 @@ public class AccountRoutes {
 
     final StandInServer server;
     /** Key of a sent code -> {e-mail or phone, code, expiry ms}. */
-    final Map<String, String[]> emailCodes = new HashMap<>();
+    final Map<String, String[]> codes = new LinkedHashMap<>();
     final Map<String, Account> accounts = new HashMap<>();
     final Map<String, Account> resetTokens = new HashMap<>();
     /** uuid of a third-party sign-in with no account yet -> "appId/openId". */
@@ -60,11 +61,11 @@ public class AccountRoutes {
     }
 
     /** The code last mailed to the address, or sent to the phone by the check (what the user would read), or null. */
-    public String lastCode(String email) {
+    public String lastCode(String to) {
         synchronized (server) {
             String found = null;
-            for (String[] sent : emailCodes.values()) {
-                found = sent[0].equals(email) ? sent[1] : found;
+            for (String[] sent : codes.values()) {
+                found = sent[0].equals(to) ? sent[1] : found;
             }
             return found;
         }
@@ -99,20 +100,20 @@ public class AccountRoutes {
     String issueCode(String to) {
         String key = server.randomText(24);
         String code = String.valueOf(100000 + server.random.nextInt(900000));
-        emailCodes.put(key, new String[]{to, code, String.valueOf(System.currentTimeMillis() + EMAIL_CODE_TTL_MS)});
+        codes.put(key, new String[]{to, code, String.valueOf(System.currentTimeMillis() + EMAIL_CODE_TTL_MS)});
         return key;
     }
 
     /** Null when the code sent under the key to this address is given; it is then used up. */
-    StandInServer.Reply useEmailCode(String key, String email, String code) {
-        String[] sent = key == null ? null : emailCodes.get(key);
+    StandInServer.Reply useCode(String key, String email, String code) {
+        String[] sent = key == null ? null : codes.get(key);
         if (sent == null || !sent[0].equals(email) || System.currentTimeMillis() > Long.parseLong(sent[2])) {
             return fail("U0102", "no valid code, request a new one");
         }
         if (!sent[1].equals(code)) {
             return fail("U0103", "wrong verification code");
         }
-        emailCodes.remove(key);
+        codes.remove(key);
         return null;
     }
 
@@ -140,7 +141,7 @@ public class AccountRoutes {
 
     StandInServer.Reply emailLogin(Map<String, String> body, HttpExchange exchange) {
         String email = body.get("email");
-        StandInServer.Reply refused = useEmailCode(body.get("uuid"), email, body.get("code"));
+        StandInServer.Reply refused = useCode(body.get("uuid"), email, body.get("code"));
         if (refused != null) {
             return refused;
         }
@@ -159,7 +160,7 @@ public class AccountRoutes {
 
     StandInServer.Reply resetVerify(Map<String, String> body) {
         String name = body.get("email") != null ? body.get("email") : body.get("mobile");
-        StandInServer.Reply refused = useEmailCode(body.get("uuid"), name, body.get("code"));
+        StandInServer.Reply refused = useCode(body.get("uuid"), name, body.get("code"));
         if (refused != null) {
             return refused;
         }
@@ -215,7 +216,7 @@ public class AccountRoutes {
             return fail("U0107", "third-party sign-in was not authorised");
         }
         String email = body.get("email");
-        StandInServer.Reply refused = useEmailCode(body.get("codeUuid"), email, body.get("code"));
+        StandInServer.Reply refused = useCode(body.get("codeUuid"), email, body.get("code"));
         if (refused != null) {
             return refused;
         }
