@@ -23,44 +23,42 @@ final class OldLogin {
     private OldLogin() {
     }
 
-    /** A start after the agreement was accepted, up to the main screen; the screens it asked for are dropped. */
+    /**
+     * The state a start leaves after the agreement was accepted (the launch screen marks the app as started),
+     * for screens that nothing in the tree starts. The launch itself is left out: it registers the push SDK,
+     * whose delayed service binding would reach the next test.
+     */
     static void startApp() throws Exception {
+        AppRun.server();
         com.fennelin.instory.app.repository.storage.LocalStorage.setUserAgreementAccepted(true);
-        AppRun.launch();
-        AppRun.advance(2500);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            AppRun.idle();
-        }
+        com.fennelin.instory.app.util.AppStatusManager.getInstance().setStatus(1);
     }
 
-    /** The screen the app asked for last through ARouter, started as the system would; null if none. */
-    static Activity next() throws Exception {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
-        }
-        if (last == null) {
-            return null;
-        }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(last.getComponent().getClassName());
-        return AppRun.start(type, last).get();
-    }
-
-    /** Waits until the app asks for a screen of the given type and starts it. */
-    static <A extends Activity> A awaitScreen(Class<A> type) throws Exception {
+    /** Waits until the app asks for a screen of the given type (other requests are dropped); null if it does not. */
+    static Intent awaitAsked(Class<? extends Activity> type) throws Exception {
+        Intent[] found = new Intent[1];
         AppRun.await(() -> {
-            Intent peek = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return peek != null && peek.getComponent().getClassName().equals(type.getName());
+            for (Intent next; found[0] == null
+                    && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                found[0] = next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())
+                        ? next : null;
+            }
+            return found[0] != null;
         });
-        return type.cast(next());
+        return found[0];
+    }
+
+    /** Starts the screen of the given type once the app asks for it, as the system would. */
+    static <A extends Activity> A awaitScreen(Class<A> type) throws Exception {
+        Intent asked = awaitAsked(type);
+        return asked == null ? null : AppRun.start(type, asked).get();
     }
 
     /** An account made through the app's own e-mail code login calls, as that screen makes it. */
     static LoginModel emailAccount(String email) throws Exception {
         RestRepository rest = new RestRepository();
         String key = rest.sendEmailVerifyCode2(email).blockingFirst().data;
-        return rest.emailCodeLogin2(key, email, AppRun.server().accounts.lastEmailCode(email)).blockingFirst().data;
+        return rest.emailCodeLogin2(key, email, AppRun.server().accounts.lastCode(email)).blockingFirst().data;
     }
 
     /** The server's answer code to a password login, sent as the app's other account requests are. */
@@ -69,6 +67,16 @@ final class OldLogin {
         params.put("email", email);
         params.put("passwd", ApiParams.encryptToLowerCase(password));
         return RestClient.getDefaultService().passwordLogin(params).blockingFirst().code;
+    }
+
+    /** Whether the latest toast shows the text of the string resource. */
+    static boolean toastShows(int text) {
+        return toastShows(RuntimeEnvironment.getApplication().getString(text));
+    }
+
+    static boolean toastShows(String text) {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast != null && toast.getView() != null && AppRun.texts(toast.getView()).contains(text);
     }
 
     /** Types the code into the code boxes, which submit it once six digits are in. */
