@@ -78,6 +78,13 @@ public class FindPhoneCodeActivity extends VerificationCodeView {
     // ---------------------------------------------------- | CallBack method |----------------------------------------------------
 
     private void sendSmsCode() {
-
+        // A resend asks for the same check as the phone screen; its new verify id replaces the old one.
+        oldLoginViewModel.bindAccount("phone", areaCode.replace("+", ""), phoneNumber, "").observe(this, "findPhoneCode", new BaseObserver<Object>() {
+            @Override
+            public void onSuccess(Object data, String msg) {
+                verifyId = (String) data;
+                codeView.startCountDown();
+            }
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.fennelin.instory.login.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -60,6 +61,11 @@ public class ResetPasswordTest {
         ((IMUIEditText) find.findViewById(R.id.mobileInput)).setText("13900139000");
         find.findViewById(R.id.actionBtn).performClick();
         Activity code = OldLogin.awaitScreen(FindPhoneCodeActivity.class);
+        String first = AppRun.server().accounts.lastCode("13900139000");
+        // After the countdown, a resend gets a new code under a new verify id; that one opens the reset.
+        AppRun.advance(61_000);
+        code.findViewById(R.id.sendVerifiyCode).performClick();
+        assertTrue(AppRun.await(() -> !first.equals(AppRun.server().accounts.lastCode("13900139000"))));
         OldLogin.enterCode(code, AppRun.server().accounts.lastCode("13900139000"));
         assertNotNull(OldLogin.awaitAsked(ResetPasswordActivity.class).getStringExtra("param1"));
     }
