@@ -6,7 +6,10 @@ import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 import androidx.viewbinding.ViewBinding
 import com.fennelin.instory.R
+import com.fennelin.instory.app.biz.EventDispenseBiz
 import com.fennelin.instory.app.core.BaseObserver
+import com.fennelin.instory.app.repository.model.EventTouchModel
+import com.fennelin.instory.app.repository.storage.LocalCache
 import com.fennelin.instory.app.repository.storage.LocalStorage
 import com.fennelin.instory.app.view.BurntToast
 import com.fennelin.instory.home.model.CityListResponse
@@ -33,6 +36,16 @@ abstract class MainDelegate<VB : ViewBinding> : WebBaseViewActivity2<VB>() {
         showNotificationGuide()
         loadCityList()
         checkNewVersion()
+        dispatchCachedTouchEvent()
+    }
+
+    /**
+     * A touch event kept by a deep link, an advert tap or a push runs once the main screen is up.
+     */
+    private fun dispatchCachedTouchEvent() {
+        val event: EventTouchModel = LocalCache.getTouchEventCache() ?: return
+        LocalCache.clearTouchEventCache()
+        EventDispenseBiz.dispatchTouchEvent(event)
     }
 
     override fun onNeedsRefresh() {

@@ -12,6 +12,7 @@ import com.fennelin.instory.app.core.BaseActivity;
 import com.fennelin.instory.app.repository.model.AdvertModel;
 import com.fennelin.instory.app.repository.model.EventTouchModel;
 import com.fennelin.instory.app.repository.storage.LocalCache;
+import com.fennelin.instory.app.repository.storage.LocalStorage;
 import com.fennelin.instory.app.router.ARouter;
 import com.fennelin.instory.splash.SplashViewModel;
 import com.fennelin.library.util.Base64Utils;
@@ -103,6 +104,11 @@ public abstract class launchDelegate<T extends ViewBinding> extends BaseActivity
     @Override
     protected final void onInitData() {
         splashViewModel = getViewModel(this,SplashViewModel.class);
+        // The advert model is fetched on every start; a banner is shown only once the agreement stands.
+        final launchDelegate$2 advertObserver = new launchDelegate$2();
+        advertObserver.delegate = this;
+        advertObserver.loadAdvert = LocalStorage.isUserAgreementAccepted();
+        splashViewModel.getAdvertData().observe(this, tag, advertObserver);
     }
 
     protected void onCustomizedImageLoaded(Drawable b) {
@@ -126,6 +132,7 @@ public abstract class launchDelegate<T extends ViewBinding> extends BaseActivity
                     //切换事件来源
                     eventTouchModel.setEventOrigin(2);
                     LocalCache.saveLaunchEventCache(eventTouchModel);
+                    LocalCache.saveTouchEventCache(eventTouchModel);
                 }
             }
         }catch (Exception e){
