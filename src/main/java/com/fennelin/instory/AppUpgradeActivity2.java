@@ -2,8 +2,12 @@ package com.fennelin.instory;
 
 import android.view.View;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.fennelin.instory.app.core.BaseActivity;
 import com.fennelin.instory.app.repository.model.SceneVersionModel;
+import com.fennelin.instory.app.repository.server.RestRepository;
 import com.fennelin.instory.app.repository.storage.LocalCache;
 import com.fennelin.instory.app.view.BurntToast;
 import com.fennelin.instory.databinding.ActivityDialogUpgrade2Binding;
@@ -38,8 +42,22 @@ public class AppUpgradeActivity2 extends BaseActivity<ActivityDialogUpgrade2Bind
         overridePendingTransition(0, R.anim.activity_exit);
     }
 
+    /**
+     * The page's version data comes from the update host; the loading dialog stays until it answers.
+     */
     private void initData() {
         showLoading();
+        new RestRepository().checkAppUpdate()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    dismissLoading();
+                    if (response.data != null) {
+                        sceneVersion = new SceneVersionModel();
+                        sceneVersion.setText(response.data.getRemark());
+                        sceneVersion.setAppUrl(response.data.getAppUrl());
+                    }
+                }, throwable -> dismissLoading());
     }
 
     private void bindClickListeners() {

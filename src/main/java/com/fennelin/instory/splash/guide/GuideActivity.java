@@ -36,6 +36,9 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
 
     private void initBanner(){
         List<Integer> pages = new ArrayList<>();
+        pages.add(R.drawable.app_guide_page1);
+        pages.add(R.drawable.app_guide_page2);
+        pages.add(R.drawable.app_guide_page3);
         binding.banner.setAdapter(new GuideBannerAdapter())
                 // 设置指示器
                 .setIndicatorView(createIndicator())

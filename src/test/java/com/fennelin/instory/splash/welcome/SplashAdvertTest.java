@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +40,7 @@ public class SplashAdvertTest {
     @Test
     public void advertDownloadedOnOneStartShowsOnTheNextWithSkipAndTap() throws Exception {
         AppRun.newProcess();
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // free space, as a device has
         LocalStorage.setUserAgreementAccepted(true);
         Application app = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
