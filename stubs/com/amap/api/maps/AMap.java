@@ -109,8 +109,17 @@ public class AMap {
         return myLocation;
     }
 
+    /** Each fix is kept; the locate type moves the camera to the first one, the follow type to each. */
     private void activateLocation() {
-        locationSource.activate(location -> myLocation = location);
+        locationSource.activate(location -> {
+            int type = myLocationStyle.getMyLocationType();
+            boolean first = myLocation == null;
+            myLocation = location;
+            if (type == MyLocationStyle.LOCATION_TYPE_FOLLOW || type == MyLocationStyle.LOCATION_TYPE_LOCATE && first) {
+                moveCamera(CameraUpdateFactory.newLatLngZoom(
+                        new LatLng(location.getLatitude(), location.getLongitude()), cameraPosition.zoom));
+            }
+        });
     }
 
     void onDestroy() {
