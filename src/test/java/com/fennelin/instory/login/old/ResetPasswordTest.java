@@ -16,6 +16,7 @@ import com.fennelin.instory.login.findpassword.FindPhonePasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordSuccessActivity;
 import com.quarovan.library.imui.component.form.edittext.IMUIEditText;
+import com.fennelin.standin.AccountRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +62,13 @@ public class ResetPasswordTest {
         ((IMUIEditText) find.findViewById(R.id.mobileInput)).setText("13900139000");
         find.findViewById(R.id.actionBtn).performClick();
         Activity code = OldLogin.awaitScreen(FindPhoneCodeActivity.class);
-        String first = AppRun.server().accounts.lastCode("13900139000");
+        AccountRoutes accounts = AppRun.server().accounts;
+        String first = accounts.lastCode("13900139000");
         // After the countdown, a resend gets a new code under a new verify id; that one opens the reset.
         AppRun.advance(61_000);
         code.findViewById(R.id.sendVerifiyCode).performClick();
-        assertTrue(AppRun.await(() -> !first.equals(AppRun.server().accounts.lastCode("13900139000"))));
-        OldLogin.enterCode(code, AppRun.server().accounts.lastCode("13900139000"));
+        assertTrue(AppRun.await(() -> !first.equals(accounts.lastCode("13900139000"))));
+        OldLogin.enterCode(code, accounts.lastCode("13900139000"));
         assertNotNull(OldLogin.awaitAsked(ResetPasswordActivity.class).getStringExtra("param1"));
     }
 }
