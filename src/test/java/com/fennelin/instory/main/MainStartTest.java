@@ -1,7 +1,6 @@
 package com.fennelin.instory.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,13 +52,8 @@ public class MainStartTest {
         LocalStorage.clearProvinceCityInfo();
         AppRun.server();
         startMain();
-        List<CityListResponse> cities = null;
-        for (int i = 0; i < 60 && cities == null; i++) {
-            AppRun.idle();
-            Thread.sleep(50);
-            cities = LocalStorage.getProvinceCityInfo();
-        }
-        assertNotNull("the city list is cached", cities);
+        assertTrue("the city list is cached", AppRun.await(() -> LocalStorage.getProvinceCityInfo() != null));
+        List<CityListResponse> cities = LocalStorage.getProvinceCityInfo();
         assertEquals(3, cities.size());
         assertEquals("S", cities.get(2).getFirstLetter());
         assertEquals("深圳", cities.get(2).getCities().get(1).getCityName());

@@ -46,14 +46,9 @@ public class UpgradeCheckTest {
     static DialogFragment startMainAndWaitForDialog() throws Exception {
         FragmentActivity main = AppRun.start(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        DialogFragment dialog = null;
-        for (int i = 0; i < 60 && dialog == null; i++) {
-            AppRun.idle();
-            Thread.sleep(50);
-            dialog = AppRun.dialog(main);
-        }
+        AppRun.await(() -> AppRun.dialog(main) != null);
         AppRun.print(main);
-        return dialog;
+        return AppRun.dialog(main);
     }
 
     @Test
@@ -153,14 +148,9 @@ public class UpgradeCheckTest {
                 new Intent(RuntimeEnvironment.getApplication(), com.fennelin.instory.mine.SettingActivity.class)).get();
         settings.findViewById(R.id.updateLayout).performClick();
         String latest = "当前已是最新版本";
-        boolean toast = false;
-        for (int i = 0; i < 60 && !toast; i++) {
-            AppRun.idle();
-            Thread.sleep(50);
-            toast = ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
-                    && AppRun.texts(ShadowToast.getLatestToast().getView()).contains(latest);
-        }
-        assertTrue("the \"already latest\" toast", toast);
+        assertTrue("the \"already latest\" toast", AppRun.await(() -> ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView() != null
+                && AppRun.texts(ShadowToast.getLatestToast().getView()).contains(latest)));
         assertNull(AppRun.dialog(settings));
     }
 }
