@@ -15,8 +15,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in for the app's backend: a user's coupons, invoice headers, the finished orders
@@ -25,7 +23,6 @@ import java.util.regex.Pattern;
 public class CouponInvoiceRoutes {
 
     static final String[] COUPON_STATUS = {"", "未使用", "已使用", "已过期", "已失效"};
-    static final int FINISHED = 70;
 
     final StandInServer server;
     final Map<String, List<Map<String, Object>>> coupons = new HashMap<>();
@@ -77,8 +74,8 @@ public class CouponInvoiceRoutes {
             String orderId = String.valueOf(server.nextOrderId++);
             order.put("orderId", orderId);
             order.put("uid", server.uidOf(phone));
-            order.put("globalStatus", FINISHED);
-            order.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            order.put("globalStatus", OrderRoutes.FINISHED);
+            order.put("createTime", OrderRoutes.now());
             order.put("from", Map.of("detail", from));
             order.put("to", Map.of("detail", to));
             order.put("orderType", Map.of("value", "1", "desc", "实时"));
@@ -164,7 +161,7 @@ public class CouponInvoiceRoutes {
     List<Object> invoiceable(Session session) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> order : server.orders.values()) {
-            if (order.get("uid").equals(session.uid) && FINISHED == (Integer) order.get("globalStatus")
+            if (order.get("uid").equals(session.uid) && OrderRoutes.FINISHED == (Integer) order.get("globalStatus")
                     && !invoiced.containsKey(order.get("orderId"))) {
                 Map<String, Object> trip = new LinkedHashMap<>();
                 trip.put("startLocation", ((Map<?, ?>) order.get("from")).get("detail"));
@@ -181,13 +178,7 @@ public class CouponInvoiceRoutes {
 
     /** Issues one invoice over the chosen invoiceable orders; a company invoice needs title and tax number. */
     Reply apply(Session session, Map<String, String> body) {
-        List<String> orderIds = new ArrayList<>();
-        Matcher m = Pattern.compile("\"orderIds\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(server.bodyText);
-        for (String item : m.find() ? m.group(1).split(",") : new String[0]) {
-            if (!item.trim().isEmpty()) {
-                orderIds.add(item.trim().replace("\"", ""));
-            }
-        }
+        List<String> orderIds = StandInServer.stringArray(server.bodyText, "orderIds");
         List<Map<?, ?>> picked = new ArrayList<>();
         for (Object trip : invoiceable(session)) {
             if (orderIds.contains(((Map<?, ?>) trip).get("orderId"))) {
@@ -210,7 +201,7 @@ public class CouponInvoiceRoutes {
         Map<String, Object> invoice = new LinkedHashMap<>(body);
         invoice.put("id", id);
         invoice.put("isCompanyInvoice", company);
-        invoice.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        invoice.put("createTime", OrderRoutes.now());
         invoice.put("invoiceAmount", Math.round(amount * 100) / 100.0);
         invoice.put("invoiceTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         invoice.put("orders", new ArrayList<>(picked));

@@ -14,8 +14,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The stand-in server's trips after an order is created: the orders in progress, the paged list, the
@@ -216,7 +214,7 @@ public class OrderRoutes {
         }
         Map<String, Object> comment = new LinkedHashMap<>();
         comment.put("star", star);
-        comment.put("tags", stringArray(server.bodyText, "tags"));
+        comment.put("tags", StandInServer.stringArray(server.bodyText, "tags"));
         comment.put("content", body.get("content"));
         comment.put("isAnonymous", "true".equals(body.get("isAnonymous")));
         comments.put(body.get("orderId"), comment);
@@ -246,18 +244,6 @@ public class OrderRoutes {
         return new StandInServer.Reply("P00404", "no such order", null);
     }
 
-    /** The strings of the array member named key (first occurrence). */
-    static List<String> stringArray(String json, String key) {
-        List<String> values = new ArrayList<>();
-        Matcher array = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(json);
-        if (array.find()) {
-            Matcher item = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(array.group(1));
-            while (item.find()) {
-                values.add(StandInServer.unescape(item.group(1)));
-            }
-        }
-        return values;
-    }
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
