@@ -147,6 +147,13 @@ public final class AppRun {
         return condition.getAsBoolean();
     }
 
+    /** The text of the latest toast (the app's toasts carry their own view), or "" when none is shown. */
+    public static String toast() {
+        idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? "" : String.join(" ", texts(toast.getView()));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

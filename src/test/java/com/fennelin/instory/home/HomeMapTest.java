@@ -52,12 +52,6 @@ public class HomeMapTest {
         return main;
     }
 
-    /** The text of the latest toast (the app's toasts carry their own view). */
-    static String toast() {
-        AppRun.idle();
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? null : String.join("", AppRun.texts(toast.getView()));
-    }
 
     @Test
     public void mapCentresOnTheDeviceAndNamesTheNearestPlace() throws Exception {

@@ -52,14 +52,14 @@ public class PayTest {
 
         // The payment SDK answers unpaid: the message, the popup stays and the order keeps waiting.
         popup.findViewById(R.id.btnConfirmPay).performClick();
-        assertTrue(AppRun.await(() -> "支付失败，请重新支付".equals(HomeMapTest.toast())));
+        assertTrue(AppRun.await(() -> "支付失败，请重新支付".equals(AppRun.toast())));
         assertTrue(popup.isShowing());
         assertEquals(0, server.ordersOf(PHONE).get(0).get("globalStatus"));
 
         PayTask.setNextResultPaid(true);
         AppRun.advance(600);
         popup.findViewById(R.id.btnConfirmPay).performClick();
-        assertTrue(AppRun.await(() -> "支付成功".equals(HomeMapTest.toast())));
+        assertTrue(AppRun.await(() -> "支付成功".equals(AppRun.toast())));
         Intent next = AppRun.started(activity).get(0);
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId, next.getStringExtra("param1"));

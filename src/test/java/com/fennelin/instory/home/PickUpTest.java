@@ -128,7 +128,7 @@ public class PickUpTest {
         Calendar now = Calendar.getInstance();
         page.findViewById(R.id.tvPickupTime).performClick();
         pickTime(0, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE) / 5);
-        assertEquals("时间必须大于当前时间2小时", HomeMapTest.toast());
+        assertEquals("时间必须大于当前时间2小时", AppRun.toast());
         assertNull(page.getPickUpAddress());
         page.findViewById(R.id.tvPickupTime).performClick();
         pickTime(2, 9, 6);

@@ -66,7 +66,7 @@ public class SelectPlaceTest {
         AppRun.idle();
         assertEquals(4, rows.getAdapter().getItemCount());
         popup.findViewById(R.id.tvAddWayPoint).performClick();
-        assertEquals("最多只能添加3个途经点", HomeMapTest.toast());
+        assertEquals("最多只能添加3个途经点", AppRun.toast());
         assertEquals(4, rows.getAdapter().getItemCount());
         AppRun.idle();
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
@@ -75,7 +75,7 @@ public class SelectPlaceTest {
 
         // Every row needs a place.
         popup.findViewById(R.id.tvComplete).performClick();
-        assertEquals("请选择地点信息", HomeMapTest.toast());
+        assertEquals("请选择地点信息", AppRun.toast());
 
         // The search keeps to the row's city: one airport in Guangzhou.
         assertEquals(List.of("天河城"), search(0, "天河"));

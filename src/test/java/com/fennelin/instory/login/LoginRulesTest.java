@@ -32,7 +32,7 @@ public class LoginRulesTest {
         for (String[] c : refused) {
             phone.setText(c[0]);
             login.findViewById(R.id.btnLogin).performClick();
-            assertEquals(c[1], SmsLoginTest.toast());
+            assertEquals(c[1], AppRun.toast());
             assertNull(SmsLoginTest.shown(R.id.btnAgree));
         }
 

@@ -45,7 +45,7 @@ public class SessionCodesTest {
             }
         });
         assertTrue(AppRun.await(() -> !LoginUtils.isLoggedIn()));
-        assertTrue(SmsLoginTest.toast().contains("登录已失效"));
+        assertTrue(AppRun.toast().contains("登录已失效"));
         assertFalse(LocalStorage.isLoggedIn());
     }
 }

@@ -28,11 +28,6 @@ public class SmsLoginTest {
 
     static final String PHONE = "13800001313";
 
-    /** The text of the last toast shown, or "". */
-    public static String toast() {
-        return ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null ? ""
-                : String.join(" ", AppRun.texts(ShadowToast.getLatestToast().getView()));
-    }
 
     /** The showing plain dialog that holds the given view, or null. */
     static Dialog shown(int viewId) {
@@ -71,7 +66,7 @@ public class SmsLoginTest {
         login.findViewById(R.id.cbAgreement).performClick();
         login.findViewById(R.id.btnLogin).performClick();
         Activity code = AppRun.follow(login).get();
-        assertTrue(AppRun.await(() -> toast().contains("验证码已发送")));
+        assertTrue(AppRun.await(() -> AppRun.toast().contains("验证码已发送")));
 
         // A second code within the server's window needs the image captcha (U0101).
         AppRun.advance(61_000);
@@ -81,11 +76,11 @@ public class SmsLoginTest {
         ShadowToast.reset();
         ((EditText) captcha.findViewById(R.id.etCaptcha)).setText(AppRun.server().lastCaptchaText());
         captcha.findViewById(R.id.btnAgree).performClick();
-        assertTrue(AppRun.await(() -> toast().contains("验证码已发送")));
+        assertTrue(AppRun.await(() -> AppRun.toast().contains("验证码已发送")));
 
         String issued = AppRun.server().lastSmsCode(PHONE);
         typeCode(code, issued.equals("1234") ? "4321" : "1234");
-        assertTrue(AppRun.await(() -> toast().contains("wrong verification code")));
+        assertTrue(AppRun.await(() -> AppRun.toast().contains("wrong verification code")));
         typeCode(code, issued);
         assertTrue(AppRun.await(code::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());

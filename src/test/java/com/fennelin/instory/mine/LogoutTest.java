@@ -53,7 +53,7 @@ public class LogoutTest {
         Activity next = AppRun.follow(settings).get();
         assertTrue(next instanceof MainActivity);
         MineProfileTest.selectTab(next, R.id.tab_me);
-        AppRun.await(() -> com.fennelin.instory.login.SmsLoginTest.toast().contains("登录已失效"));
+        AppRun.await(() -> AppRun.toast().contains("登录已失效"));
         assertEquals("登录/注册", ((TextView) next.findViewById(R.id.loginText)).getText().toString());
         // The server no longer accepts the old token.
         LocalStorage.setLoginStatus(true);

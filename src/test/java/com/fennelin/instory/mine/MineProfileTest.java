@@ -33,7 +33,7 @@ public class MineProfileTest {
         Activity main = AppRun.follow(launch).get();
         selectTab(main, R.id.tab_me);
         TextView label = main.findViewById(R.id.loginText);
-        AppRun.await(() -> com.fennelin.instory.login.SmsLoginTest.toast().contains("登录已失效"));
+        AppRun.await(() -> AppRun.toast().contains("登录已失效"));
         assertEquals("登录/注册", label.getText().toString());
 
         AppRun.login("13800001515");

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +66,7 @@ public class InvoiceTest {
 
         trips.findViewById(R.id.btnNext).performClick();
         AppRun.idle();
-        assertEquals("请选择要开发票的行程", toast());
+        assertEquals("请选择要开发票的行程", AppRun.toast());
         assertTrue("nothing chosen, nothing opens", AppRun.started(trips).isEmpty());
 
         trips.findViewById(R.id.layoutSelectAll).performClick();
@@ -104,11 +103,11 @@ public class InvoiceTest {
         taxNo.setText("");
         apply.findViewById(R.id.btnSave).performClick();
         AppRun.idle();
-        assertEquals("请输入发票税号", toast());
+        assertEquals("请输入发票税号", AppRun.toast());
         apply.findViewById(R.id.personalRadio).performClick();
         apply.findViewById(R.id.btnSave).performClick();
         AppRun.idle();
-        assertEquals("请输入发票抬头", toast());
+        assertEquals("请输入发票抬头", AppRun.toast());
         assertFalse(apply.isFinishing());
 
         // The popup offers the headers of the chosen type.
@@ -151,7 +150,7 @@ public class InvoiceTest {
         input(add, R.id.emailItem).setText("a@example.com");
         add.findViewById(R.id.saveBtn).performClick();
         AppRun.idle();
-        assertEquals("请输入发票税号", toast());
+        assertEquals("请输入发票税号", AppRun.toast());
         input(add, R.id.taxNumberItem).setText("TAX1");
         add.findViewById(R.id.saveBtn).performClick();
         assertTrue(AppRun.await(add::isFinishing));
@@ -163,7 +162,7 @@ public class InvoiceTest {
         input(add, R.id.personalInvoiceTitleItem).setText("个人乙");
         add.findViewById(R.id.saveBtn).performClick();
         AppRun.idle();
-        assertEquals("请输入电子邮箱", toast());
+        assertEquals("请输入电子邮箱", AppRun.toast());
         input(add, R.id.personalEmailItem).setText("b@example.com");
         add.findViewById(R.id.saveBtn).performClick();
         assertTrue(AppRun.await(add::isFinishing));
@@ -287,11 +286,6 @@ public class InvoiceTest {
         return titles;
     }
 
-    private static String toast() {
-        assertTrue(ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
-        List<String> texts = AppRun.texts(ShadowToast.getLatestToast().getView());
-        return texts.isEmpty() ? null : texts.get(0);
-    }
 
     /** The rows the adapter holds (an empty view is not a row). */
     private static int rows(RecyclerView list) {
