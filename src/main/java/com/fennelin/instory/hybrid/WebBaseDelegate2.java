@@ -220,7 +220,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
      */
     private void shareImage(Bitmap image) {
         File file = new File(this.context.getCacheDir(), "web_screenshot.png");
-        if (image != null && com.fennelin.library.util.FileUtils.saveBitmapAsPng(image, file)) {
+        if (com.fennelin.library.util.FileUtils.saveBitmapAsPng(image, file)) {
             Uri uri = FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
