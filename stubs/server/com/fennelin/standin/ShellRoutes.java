@@ -36,7 +36,7 @@ public final class ShellRoutes {
     private final List<Map<String, Object>> adverts = new ArrayList<>();
     private int nextAdvertId = 1;
     private String minimumVersion;
-    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     private ServerSocket fileHost;
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 

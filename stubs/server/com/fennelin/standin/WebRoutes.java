@@ -24,9 +24,19 @@ class WebRoutes {
     WebRoutes(StandInServer server) {
         this.server = server;
         server.routes.put("GET web/page.html", (q, b, x) -> send(x, 200, "text/html; charset=utf-8",
-                PAGE.getBytes(StandardCharsets.UTF_8)));
+                PAGE.replace("VIDEO_URL", videoUrl()).getBytes(StandardCharsets.UTF_8)));
         server.routes.put("PUT " + BUCKET + "/*", (q, b, x) -> putObject(x));
         server.routes.put("GET " + BUCKET + "/*", (q, b, x) -> getObject(x));
+    }
+
+    /** The page's video: random bytes on the file host, made on first use. */
+    private String videoUrl() {
+        server.shell.files.computeIfAbsent("web/clip.mp4", path -> {
+            byte[] clip = new byte[128 * 1024];
+            server.random.nextBytes(clip);
+            return clip;
+        });
+        return server.shell.fileUrl("web/clip.mp4");
     }
 
     private StandInServer.Reply putObject(HttpExchange x) {
@@ -73,7 +83,7 @@ class WebRoutes {
             + "<h3>Stand-in page</h3><div id=\"b\"></div><pre id=\"out\"></pre><div id=\"img\"></div><script>"
             + "var calls=[['getAppToken'],['refreshAppToken'],['getRequestHeader',{}],"
             + "['requestChannel',{},'first/userConfig'],['getLang'],['getSafetyHeight'],"
-            + "['getPhotoAlbum',{number:2,ratio:'0'}],['screenshot',{screenshotType:0}],['weixinBind'],"
+            + "['getPhotoAlbum',{number:2,ratio:'0'}],['screenshot',{screenshotType:0}],['saveVideo',{},'VIDEO_URL'],['weixinBind'],"
             + "['hideHeader'],['showHeader'],['goTabItem',{selectedIndex:1}],['backPOP']];"
             + "function show(f,r){document.getElementById('out').textContent=f+' -> '+r;"
             + "if(f=='getPhotoAlbum'){try{JSON.parse(r).forEach(function(u){var i=new Image();i.width=80;i.src=u;"

@@ -57,6 +57,10 @@ public final class AppRun {
         java.lang.reflect.Field lastClick = com.fennelin.library.util.ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        // Nor the previous test's data directory, which the file provider keeps as its roots.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // Robolectric answers every bindService as connected, with no component name. Answered at once,
         // inside the caller's bindService, the push SDK's own exception handling sees it, as it would see a
         // failed bind on a host without its channel service.

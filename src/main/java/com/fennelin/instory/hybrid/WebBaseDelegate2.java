@@ -80,8 +80,8 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
     private String pendingTag = null;
     private ShareModel shareModel = null;
     /**
-     * Only one pending bridge callback is kept. A later scanCode, getPhotoAlbum, getImgUrl or
-     * screenshot action replaces an earlier one that was never answered.
+     * Only one pending bridge callback is kept. A later scanCode, getPhotoAlbum, getImgUrl,
+     * screenshot or saveVideo action replaces an earlier one that was never answered.
      */
     private OnBridgeCallback bridgeCallback = null;
     private IWebAudioCallback audioCallback = null;
@@ -226,6 +226,20 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.startActivity(Intent.createChooser(intent, null));
         }
+    }
+
+    /**
+     * Downloads the page's video into the cache as the one task the listener methods below act on;
+     * when it completes, onTaskComplete saves it to the album and answers the page.
+     */
+    private void saveVideo(String url, OnBridgeCallback callback) {
+        this.bridgeCallback = callback;
+        if (!this.downloadRegistered) {
+            Aria.download(this).register();
+            this.downloadRegistered = true;
+        }
+        this.videoFilePath = new File(this.context.getCacheDir(), "web_video.mp4").getPath();
+        this.downloadTaskId = AriaHelper.startDownload(this.context, url, this.videoFilePath);
     }
 
     private void releaseDisposables() {
@@ -524,6 +538,9 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                 // without a result.
                 this.bridgeCallback = callback;
                 XWebViewUtils.scanCode(this, param, callback);
+                break;
+            case "saveVideo":
+                this.saveVideo(model.getUrl(), callback);
                 break;
             case "getPhotoAlbum":
                 this.bridgeCallback = callback;

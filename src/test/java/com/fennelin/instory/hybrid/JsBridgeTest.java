@@ -230,4 +230,21 @@ public class JsBridgeTest {
         assertNotNull(android.graphics.BitmapFactory.decodeFile(
                 new java.io.File(app.getCacheDir(), image.getLastPathSegment()).getPath()));
     }
+
+    @Test
+    public void saveVideoDownloadsThePageVideoIntoTheAlbum() throws Exception {
+        AppRun.newProcess();
+        WebPages.startApp();
+        WebViewActivity page = WebPages.open(WebPages.pageUrl());
+        String url = AppRun.server().shell.fileUrl("web/clip.mp4");
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // free space, as a device has
+        WebPages.Album.savedFile = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "album.mp4");
+        org.robolectric.Robolectric.buildContentProvider(WebPages.Album.class).create(android.provider.MediaStore.AUTHORITY);
+
+        assertEquals("success", WebPages.call(page.getWebView(), "saveVideo", null, url));
+        assertEquals("my video", WebPages.Album.saved.getAsString(android.provider.MediaStore.Video.Media.DISPLAY_NAME));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            org.junit.Assert.assertArrayEquals(in.readAllBytes(), java.nio.file.Files.readAllBytes(WebPages.Album.savedFile.toPath()));
+        }
+    }
 }

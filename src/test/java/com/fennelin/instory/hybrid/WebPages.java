@@ -114,9 +114,11 @@ final class WebPages {
                 .put("callbackId", id).toString());
     }
 
-    /** The device's media store, holding the images a test put there (newest first). */
+    /** The device's media store, holding the images a test put there (newest first) and one saved entry. */
     public static class Album extends android.content.ContentProvider {
         static android.database.Cursor rows;
+        static android.content.ContentValues saved;
+        static java.io.File savedFile;
 
         @Override
         public boolean onCreate() {
@@ -135,7 +137,13 @@ final class WebPages {
 
         @Override
         public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
+            saved = values;
+            return android.content.ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(savedFile, android.os.ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
