@@ -61,6 +61,8 @@ public final class AppRun {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        // Free space on the storage, as a device has (the downloader checks it before it starts).
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
         // Robolectric answers every bindService as connected, with no component name. Answered at once,
         // inside the caller's bindService, the push SDK's own exception handling sees it, as it would see a
         // failed bind on a host without its channel service.

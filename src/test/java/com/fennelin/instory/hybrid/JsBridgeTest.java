@@ -237,7 +237,6 @@ public class JsBridgeTest {
         WebPages.startApp();
         WebViewActivity page = WebPages.open(WebPages.pageUrl());
         String url = AppRun.server().shell.fileUrl("web/clip.mp4");
-        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // free space, as a device has
         WebPages.Album.savedFile = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "album.mp4");
         org.robolectric.Robolectric.buildContentProvider(WebPages.Album.class).create(android.provider.MediaStore.AUTHORITY);
 

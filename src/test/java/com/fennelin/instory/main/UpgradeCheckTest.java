@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,7 +75,6 @@ public class UpgradeCheckTest {
         // Update: the download service, started and bound as the system would, fetches the served APK; the
         // dialog shows the progress and the installer is asked for.
         Application app = RuntimeEnvironment.getApplication();
-        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // free space, as a device has
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear(); // a new process has no file roots of an earlier one

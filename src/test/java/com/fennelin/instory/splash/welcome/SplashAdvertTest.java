@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +39,6 @@ public class SplashAdvertTest {
     @Test
     public void advertDownloadedOnOneStartShowsOnTheNextWithSkipAndTap() throws Exception {
         AppRun.newProcess();
-        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20); // free space, as a device has
         LocalStorage.setUserAgreementAccepted(true);
         Application app = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
