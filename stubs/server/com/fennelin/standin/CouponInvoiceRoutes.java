@@ -205,7 +205,7 @@ public class CouponInvoiceRoutes {
         invoice.put("invoiceAmount", Math.round(amount * 100) / 100.0);
         invoice.put("invoiceTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         invoice.put("orders", new ArrayList<>(picked));
-        invoice.put("pdfUrl", "http://localhost:" + server.getPort() + "/invoice/" + id + ".pdf");
+        invoice.put("pdfUrl", server.address() + "invoice/" + id + ".pdf");
         invoice.put("invoiceStatus", descValue("已开票", "success"));
         invoices.computeIfAbsent(session.phone, k -> new ArrayList<>()).add(0, invoice);
         return ok(null);

@@ -120,7 +120,7 @@ public final class ShellRoutes {
             host.setDaemon(true);
             host.start();
         }
-        return "http://localhost:" + fileHost.getLocalPort() + "/" + path;
+        return "http://" + StandInServer.host() + ":" + fileHost.getLocalPort() + "/" + path;
     }
 
     private void serveFiles() {

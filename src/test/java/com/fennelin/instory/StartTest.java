@@ -85,6 +85,17 @@ public class StartTest {
         // J53: the application installs the crash handler at start.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler()
                 instanceof com.fennelin.instory.app.exception.CrashHandler);
+        // With storage granted and mounted, a worker thread's crash is written to the day's crash log.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("worker failed");
+        });
+        worker.start();
+        worker.join();
+        java.io.File log = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir("IMMLog"),
+                "crash-" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + ".txt");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(log.toPath())).contains("worker failed"));
         // J52: Android recreates the main screen in a new process that never ran the launch screen.
         LocalStorage.setUserAgreementAccepted(true);
         Activity main = AppRun.start(MainActivity.class, new Intent()).get();

@@ -52,7 +52,7 @@ public abstract class WebBaseViewActivity2<T extends ViewBinding> extends BaseUp
             shareImageView.setOnClickListener(this::onShareClick);
         }
     }
-    private void onShareClick(View view){
+    protected void onShareClick(View view){
         if (fragment!=null){
             fragment.shareWebPage();
         }

@@ -77,6 +77,7 @@ public class WebViewActivity extends WebBaseViewActivity2<ActivityWebviewBinding
     }
 
     private void onShareAction() {
+        onShareClick(binding.ivShare);
     }
 
     @Override

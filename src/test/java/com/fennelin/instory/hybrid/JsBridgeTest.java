@@ -47,6 +47,11 @@ public class JsBridgeTest {
         WebPages.act(page.getWebView(), "activityPage",
                 "{\"shareInfo\":{\"id\":7,\"title\":\"Ride day\",\"canShare\":true}}");
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivShare).getVisibility());
+        // J45: a tap on the share icon offers the page's share text.
+        page.findViewById(R.id.ivShare).performClick();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Ride day", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE));
 
         // With back disabled by the page, the back key stays on the page.
         WebPages.act(page.getWebView(), "disableBackButton", "{}");
