@@ -45,6 +45,7 @@ class RideRoutes {
         this.server = server;
         server.routes.put("GET v1/order/pay-method", (q, b, x) -> server.withSession(x, s -> StandInServer.ok(payMethods())));
         server.routes.put("POST v1/order/pay-pre", (q, b, x) -> server.withSession(x, s -> prePay(s, b)));
+        server.routes.put("POST pay/notify", (q, b, x) -> paid(StandInServer.parseQuery(server.bodyText)));
         server.routes.put("GET v1/flight/query", (q, b, x) -> server.withSession(x, s -> flights(q)));
         server.routes.put("GET v1/list/byCity", (q, b, x) -> server.withSession(x, s -> StandInServer.ok(airports(q.get("cityCode")))));
     }
@@ -79,8 +80,25 @@ class RideRoutes {
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("orderString", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + order.get("orderId")
-                + "&total_amount=" + order.get("payAmount") + "&nonce=" + server.randomText(16));
+                + "&total_amount=" + order.get("payAmount") + "&nonce=" + server.randomText(16)
+                + "&notify_url=" + java.net.URLEncoder.encode(server.address() + "pay/notify", java.nio.charset.StandardCharsets.UTF_8));
         return StandInServer.ok(info);
+    }
+
+    /**
+     * The payment provider's notice (form fields out_trade_no, total_amount, trade_status) that an order
+     * string was paid: the order waiting for payment goes on to calling a driver (status 10).
+     */
+    StandInServer.Reply paid(Map<String, String> notice) {
+        Map<String, Object> order = server.orders.get(notice.get("out_trade_no"));
+        if (order == null || !"TRADE_SUCCESS".equals(notice.get("trade_status"))
+                || !String.valueOf(order.get("payAmount")).equals(notice.get("total_amount"))) {
+            return new StandInServer.Reply("P00400", "no such payment", null);
+        }
+        if (Integer.valueOf(0).equals(order.get("globalStatus"))) {
+            order.put("globalStatus", 10);
+        }
+        return StandInServer.ok(null);
     }
 
     /** The legs of the flight number on that day (yyyy-MM-dd); none for an unknown flight. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J26: the created order's pay popup lists the server's pay methods; unpaid keeps it waiting, paid opens the order. */
+/** J26: the created order's pay popup lists the server's pay methods; unpaid keeps it waiting, paid opens the order the server then has paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
@@ -63,6 +63,8 @@ public class PayTest {
         Intent next = AppRun.started(activity).get(0);
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(orderId, next.getStringExtra("param1"));
+        // The provider told the server: the order is paid and calls a driver.
+        assertEquals(10, server.ordersOf(PHONE).get(0).get("globalStatus"));
         assertTrue(activity.isFinishing());
     }
 }
