@@ -47,6 +47,7 @@ public class AccountRoutes {
         routes.put("POST verify/check", (q, b, x) -> check(b));
         routes.put("POST verify/email/send", (q, b, x) -> sendEmailCode(b));
         routes.put("POST login/email/code", (q, b, x) -> emailLogin(b, x));
+        routes.put("POST login/sms/code", (q, b, x) -> phoneLogin(b, x));
         routes.put("POST login/passwd", (q, b, x) -> passwordLogin(b, x));
         routes.put("POST account/resetPasswdVerify", (q, b, x) -> resetVerify(b));
         routes.put("POST account/resetPasswd", (q, b, x) -> resetPassword(b));
@@ -147,6 +148,23 @@ public class AccountRoutes {
         }
         boolean newUser = accountOf(email, false) == null;
         return signIn(accountOf(email, true), newUser, exchange);
+    }
+
+    /** The code the phone check sent logs in the phone's account, the one its SMS logins use. */
+    StandInServer.Reply phoneLogin(Map<String, String> body, HttpExchange exchange) {
+        String mobile = body.get("mobile");
+        StandInServer.Reply refused = useCode(body.get("uuid"), mobile, body.get("code"));
+        if (refused != null) {
+            return refused;
+        }
+        boolean newUser = accountOf(mobile, false) == null;
+        for (StandInServer.Session s : server.sessions.values()) {
+            newUser &= !s.phone.equals(mobile);
+        }
+        if (accountOf(mobile, false) == null) {
+            accounts.put(mobile, new Account(server.uidOf(mobile), mobile));
+        }
+        return signIn(accountOf(mobile, false), newUser, exchange);
     }
 
     StandInServer.Reply passwordLogin(Map<String, String> body, HttpExchange exchange) {

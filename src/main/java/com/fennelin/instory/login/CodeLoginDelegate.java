@@ -206,8 +206,7 @@ public abstract class CodeLoginDelegate<T extends ViewBinding> extends
 
 
     private void onPhoneLoginSuccess() {
-        // The phone code screen sends the SMS code itself, so the number goes on without a key.
-        ARouter.startPhoneCodeLoginActivity(null, areaCode, phoneNumber);
+
     }
 
 
@@ -218,6 +217,13 @@ public abstract class CodeLoginDelegate<T extends ViewBinding> extends
         String type = loginType == CodeLoginType.PHONE_LOGIN ? "phone" : "email";
         // Strips the plus sign, e.g. "+44" becomes "44". The field keeps the stripped value.
         areaCode = areaCode.replace("+", "");
+        if (loginType == CodeLoginType.PHONE_LOGIN) {
+            // The phone check sends the code; PhoneLoginObserver takes its key on to the phone code screen.
+            PhoneLoginObserver phoneLogin = new PhoneLoginObserver();
+            phoneLogin.delegate = this;
+            viewModel.bindAccount(type, areaCode, phoneNumber, email).observeUnique(this, tag, phoneLogin);
+            return;
+        }
         // Both phoneNumber and email are sent. The unused one holds whatever was last entered, or
         // "".
         viewModel.bindAccount(type, areaCode, phoneNumber, email)

@@ -22,6 +22,8 @@ public class OldLoginViewModel extends BaseViewModel {
 
   private BaseLiveData emailLoginLiveData = new BaseLiveData<>();
 
+  private BaseLiveData phoneLoginLiveData = new BaseLiveData<>();
+
   /**
    * 获取IP所在区号
    */
@@ -73,5 +75,12 @@ public class OldLoginViewModel extends BaseViewModel {
    */
   public BaseLiveData emailCodeLogin(String codeUuid, String email, String code) {
     return subscribeBaseLiveData(restRepository.emailCodeLogin2(codeUuid, email, code), emailLoginLiveData);
+  }
+
+  /**
+   * 手机验证码登录, with the key returned by the phone check
+   */
+  public BaseLiveData smsCodeLogin(String codeUuid, String areaCode, String mobile, String code) {
+    return subscribeBaseLiveData(restRepository.smsCodeLogin2(codeUuid, areaCode, mobile, code), phoneLoginLiveData);
   }
 }

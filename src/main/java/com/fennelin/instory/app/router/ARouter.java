@@ -21,7 +21,7 @@ import com.fennelin.instory.home.order.OrderDetailActivity;
 import com.fennelin.instory.login.CodeLoginActivity;
 import com.fennelin.instory.login.EmailCodeLoginActivity;
 import com.fennelin.instory.login.LoginActivity;
-import com.fennelin.instory.login.LoginCodeActivity;
+import com.fennelin.instory.login.PhoneCodeLoginActivity;
 import com.fennelin.instory.login.bindaccount.BindEmailActivity;
 import com.fennelin.instory.login.bindaccount.BindEmailCodeActivity;
 import com.fennelin.instory.login.bindaccount.BindPhoneActivity;
@@ -124,14 +124,9 @@ public class ARouter {
         IntentUtils.startActivityWithParam(MyApplication.getInstance(), OrderDetailActivity.class, orderNo);
     }
 
-    /**
-     * The phone code-login screen sends its own SMS code, so only the phone number is passed on.
-     */
     public static void startPhoneCodeLoginActivity(String iso, String prefix, String phoneNum) {
-        Intent intent = new Intent(MyApplication.getInstance(), LoginCodeActivity.class);
-        intent.putExtra("phone", phoneNum);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        MyApplication.getInstance().startActivity(intent);
+        IntentUtils.startActivityWithThreeParams(MyApplication.getInstance(), PhoneCodeLoginActivity.class,
+                iso, prefix, phoneNum);
     }
 
     public static void startPickUpActivity() {

@@ -13,6 +13,8 @@ import com.fennelin.instory.app.util.LoginUtils;
 import com.fennelin.instory.login.CodeLoginActivity;
 import com.fennelin.instory.login.EmailCodeLoginActivity;
 import com.fennelin.instory.login.NewPrivacyAgreementCheckBox;
+import com.fennelin.instory.login.PhoneCodeLoginActivity;
+import com.fennelin.instory.main.MainActivity;
 import com.fennelin.standin.StandInServer;
 import com.quarovan.library.imui.component.form.edittext.IMUIEditText;
 
@@ -20,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 the older code login: an e-mail gets a code from the server, and that code logs in. */
+/** J16 the older code login: an e-mail or a phone gets a code from the server, and that code logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
 
@@ -41,5 +43,27 @@ public class CodeLoginTest {
         assertTrue(AppRun.await(LoginUtils::isLoggedIn));
         assertEquals(3, LocalStorage.getLoginMode());
         assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void phoneCheckSendsTheCodeThatLogsInAndOpensTheMainScreen() throws Exception {
+        AppRun.newProcess();
+        StandInServer server = AppRun.server();
+        OldLogin.startApp();
+        ARouter.startCodeLoginWithOptions(null, false, 1);
+        Activity login = OldLogin.awaitScreen(CodeLoginActivity.class);
+        ((NewPrivacyAgreementCheckBox) login.findViewById(R.id.userAgreement)).setChecked(true);
+        ((IMUIEditText) login.findViewById(R.id.mobileInput))
+                .setText("13700000016");
+        login.findViewById(R.id.actionBtn).performClick();
+
+        Activity code = OldLogin.awaitScreen(PhoneCodeLoginActivity.class);
+        assertTrue(code.getIntent().getStringExtra("param1") != null);
+        assertEquals("13700000016", code.getIntent().getStringExtra("param3"));
+        OldLogin.enterCode(code, server.accounts.lastCode("13700000016"));
+        assertTrue(AppRun.await(LoginUtils::isLoggedIn));
+        assertEquals(1, LocalStorage.getLoginMode());
+        assertTrue(code.isFinishing());
+        assertTrue(OldLogin.awaitAsked(MainActivity.class) != null);
     }
 }
