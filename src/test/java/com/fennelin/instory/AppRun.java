@@ -30,6 +30,40 @@ import java.util.List;
 public final class AppRun {
 
     private static StandInServer server;
+    private static ProcessMainScheduler processMain;
+
+    /** The main-thread scheduler of one test's process; once that process has ended it runs nothing. */
+    private static final class ProcessMainScheduler extends io.reactivex.Scheduler {
+        private final io.reactivex.Scheduler looper =
+                io.reactivex.android.schedulers.AndroidSchedulers.from(Looper.getMainLooper());
+        volatile boolean ended;
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = looper.createWorker();
+            return new Worker() {
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay,
+                        java.util.concurrent.TimeUnit unit) {
+                    return worker.schedule(() -> {
+                        if (!ended) {
+                            run.run();
+                        }
+                    }, delay, unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
 
     private AppRun() {
     }
@@ -63,13 +97,21 @@ public final class AppRun {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         // Free space on the storage, as a device has (the downloader checks it before it starts).
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
+        // Nor the previous test's requests still under way: what they deliver to the main thread late (a
+        // B00401 that clears this test's login, a toast) belongs to that process and is dropped.
+        if (processMain != null) {
+            processMain.ended = true;
+        }
+        ProcessMainScheduler main = new ProcessMainScheduler();
+        processMain = main;
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(ignored -> main);
         // Robolectric answers every bindService as connected, with no component name. Answered at once,
         // inside the caller's bindService, the push SDK's own exception handling sees it, as it would see a
         // failed bind on a host without its channel service.
         shadowOf(RuntimeEnvironment.getApplication()).setBindServiceCallsOnServiceConnectedDirectly(true);
         // A push thread of the previous test's process may have asked for a bind before that line; its queued
         // answers (no component name) belong to that process and are dropped here.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 100; i++) {
             try {
                 idle();
                 break;

@@ -17,7 +17,7 @@ import com.fennelin.instory.app.router.ARouter;
 import com.fennelin.instory.app.util.LoginUtils;
 import com.fennelin.instory.login.CodeLoginActivity;
 import com.fennelin.instory.login.EmailCodeLoginActivity;
-import com.fennelin.instory.login.LoginCodeActivity;
+import com.fennelin.instory.login.PhoneCodeLoginActivity;
 import com.fennelin.instory.login.NewPrivacyAgreementCheckBox;
 import com.fennelin.instory.login.resetpassword.ResetPasswordActivity;
 import com.fennelin.instory.login.resetpassword.ResetPasswordSuccessActivity;
@@ -56,8 +56,8 @@ public class OldLoginRulesTest {
         ((NewPrivacyAgreementCheckBox) phone.findViewById(R.id.userAgreement)).setChecked(true);
         ((IMUIEditText) phone.findViewById(R.id.mobileInput)).setText("13800138000");
         phone.findViewById(R.id.actionBtn).performClick();
-        Intent code = OldLogin.awaitAsked(LoginCodeActivity.class);
-        assertEquals("13800138000", code.getStringExtra("phone"));
+        Intent code = OldLogin.awaitAsked(PhoneCodeLoginActivity.class);
+        assertEquals("13800138000", code.getStringExtra("param3"));
     }
 
     /** J16/J19: a wrong code shows the server's message and logs nobody in; a reset token works once. */
