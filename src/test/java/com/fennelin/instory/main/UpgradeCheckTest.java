@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 public class UpgradeCheckTest {
 
     static DialogFragment startMainAndWaitForDialog() throws Exception {
+        // The state the launch screen leaves, so the main screen does not start the launch screen again.
+        com.fennelin.instory.app.util.AppStatusManager.getInstance().setStatus(1);
         FragmentActivity main = AppRun.start(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
         AppRun.await(() -> AppRun.dialog(main) != null);
@@ -116,6 +118,7 @@ public class UpgradeCheckTest {
         StandInServer server = AppRun.server();
         server.setLatestVersion("9.9", AppUtils.getAppVersionCode() + 1);
         server.shell.setMinimumVersion("9.9");
+        com.fennelin.instory.app.util.AppStatusManager.getInstance().setStatus(1);
         try {
             FragmentActivity main = AppRun.start(MainActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
