@@ -161,10 +161,8 @@ public class AccountRoutes {
         for (StandInServer.Session s : server.sessions.values()) {
             newUser &= !s.phone.equals(mobile);
         }
-        if (accountOf(mobile, false) == null) {
-            accounts.put(mobile, new Account(server.uidOf(mobile), mobile));
-        }
-        return signIn(accountOf(mobile, false), newUser, exchange);
+        Account account = accounts.computeIfAbsent(mobile, m -> new Account(server.uidOf(m), m));
+        return signIn(account, newUser, exchange);
     }
 
     StandInServer.Reply passwordLogin(Map<String, String> body, HttpExchange exchange) {
