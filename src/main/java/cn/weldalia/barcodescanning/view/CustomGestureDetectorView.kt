@@ -181,7 +181,7 @@ class CustomGestureDetectorView @JvmOverloads constructor(
             boundingBox?.let { rect ->
                 // 创建条形码中心按钮
                 val imageView = ImageView(context)
-                addView(imageView, layoutParams)
+                addView(imageView, LayoutParams(imageSize, imageSize))
                 val layout = imageView.layoutParams as LayoutParams
                 layout.height = imageSize
                 layout.width = imageSize
