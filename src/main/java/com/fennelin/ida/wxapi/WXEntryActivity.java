@@ -92,11 +92,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // 第三方应用发送到微信的请求处理后的响应结果，会回调到该方法
     @Override
     public void onResp(BaseResp resp) {
-        // Mini-program responses are only logged. Unlike the other branches, this one does not
-        // finish the activity.
+        // Mini-program responses are only logged. Like the other branches, this one then
+        // finishes the activity.
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             String text = ((WXLaunchMiniProgram.Resp) resp).extMsg; // 对应JsApi navigateBackApplication中的extraData字段数据
             Timber.d("回调说明：" + text);
+            finish();
         } else if (resp instanceof SubscribeMessage.Resp) {
             final SubscribeMessage.Resp subscribeMsgResp = (SubscribeMessage.Resp) resp;
             final String action = subscribeMsgResp.action;
