@@ -3,6 +3,7 @@ package com.fennelin.instory;
 import android.view.View;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.fennelin.instory.app.core.BaseActivity;
@@ -21,6 +22,16 @@ public class AppUpgradeActivity2 extends BaseActivity<ActivityDialogUpgrade2Bind
      * Both update paths return early while this is null.
      */
     private SceneVersionModel sceneVersion = null;
+
+    private Disposable updateCheckDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (updateCheckDisposable != null) {
+            updateCheckDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onPreInit() {
@@ -47,7 +58,7 @@ public class AppUpgradeActivity2 extends BaseActivity<ActivityDialogUpgrade2Bind
      */
     private void initData() {
         showLoading();
-        new RestRepository().checkAppUpdate()
+        updateCheckDisposable = new RestRepository().checkAppUpdate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
