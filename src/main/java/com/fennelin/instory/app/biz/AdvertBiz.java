@@ -35,10 +35,11 @@ public class AdvertBiz {
                 downloadName.add(imgName);
             }
 
-            // The background image is queued under the same file name as the main image, imgName.
-            if (!TextUtils.isEmpty(bg) && !TextUtils.isEmpty(imgName) && !FileUtils.getDiskCacheFile(context, "/advert/img/", imgName).exists()) {
+            // The background image is queued under its own file name, derived from imgName.
+            String bgName = "bg_" + imgName;
+            if (!TextUtils.isEmpty(bg) && !TextUtils.isEmpty(imgName) && !FileUtils.getDiskCacheFile(context, "/advert/img/", bgName).exists()) {
                 downloadUrl.add(bg);
-                downloadName.add(imgName);
+                downloadName.add(bgName);
             }
         }
 
