@@ -71,7 +71,6 @@ public class LoginBiz {
                             // language when the server cannot be reached.
                             stopLoading();
                             setLanguage(RestUtils.getClientType());
-                            ARouter.startMainActivityWithAnimation();
                         });
     }
 
