@@ -97,6 +97,9 @@ public abstract class BaseUpdateActivity<T extends ViewBinding> extends MultiSta
         // The flag is cleared before unbinding, so a repeated onDestroy cannot unbind twice.
         if (isBound) {
             isBound = false;
+            if (binder != null) {
+                binder.setProgressListener(null);
+            }
             unbindService(connection);
         }
     }
