@@ -10,6 +10,6 @@ class ShowErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         // A new BaseViewModel is created only to reuse showException for displaying the error.
         BaseViewModel baseViewModel = new BaseViewModel();
-        baseViewModel.showException(throwable, true);
+        baseViewModel.showException(throwable, false);
     }
 }

@@ -189,10 +189,10 @@ public class BaseViewModel extends ViewModel {
     }
 
     /**
-     * A toast is shown only when onlyLog is true; the log line is written in both cases.
+     * A toast is shown only when onlyLog is false; the log line is written in both cases.
      */
     public void showException(Throwable throwable, boolean onlyLog) {
-        if (onlyLog) {
+        if (!onlyLog) {
             if (throwable instanceof UnknownHostException || throwable instanceof ConnectException) {
                 showToast(MyApplication.getInstance().getString(R.string.tip_connect_exception));
             } else if (throwable instanceof HttpException) {
