@@ -266,6 +266,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
                     return false;
                 }
             });
+            builder.setOnCancelListener(d -> handler.cancel());
             AlertDialog dialog = builder.create();
             dialog.show();
         }
@@ -511,6 +512,13 @@ public class BaseWebView extends WebView implements LifecycleObserver,
         if (IN_requestCode == requestCode) {
             if (resultCode == Activity.RESULT_OK) {// 选择文件
                 if (data == null) {
+                    if (fileCallback != null) {
+                        fileCallback.onReceiveValue(null);
+                        fileCallback = null;
+                    } else if (fileArrayCallback != null) {
+                        fileArrayCallback.onReceiveValue(null);
+                        fileArrayCallback = null;
+                    }
                 } else {
                     if (fileCallback != null) {
                         fileCallback.onReceiveValue(data.getData());
