@@ -13,6 +13,7 @@ import com.fennelin.library.util.NetworkUtils
 import com.zy.multistatepage.MultiStateContainer
 import com.zy.multistatepage.bindMultiState
 import com.zy.multistatepage.state.SuccessState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ import kotlinx.coroutines.launch
 abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
 
     private var stateContainer: MultiStateContainer? = null
+
+    private var delayedSuccessJob: Job? = null
 
     /**
      * When true, an "X55555" failure seen by FragmentNetworkObserver opens the inquiry dialog
@@ -71,7 +74,8 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
     protected fun showLoadingStateDelayed(delayTime: Long) {
         stateContainer?.show(MyLoadingState::class.java, true) { onLoadingDisplayed(it) }
         if (delayTime>0) {
-            MainScope().launch {
+            delayedSuccessJob?.cancel()
+            delayedSuccessJob = MainScope().launch {
                 delay(delayTime)
                 showSuccessState()
             }
@@ -165,5 +169,11 @@ abstract class MultiStateFragment<T: ViewBinding> : BaseFragment<T>() {
         } else {
             super.onCreateView(inflater, container, savedInstanceState)
         }
+    }
+
+    override fun onDestroyView() {
+        delayedSuccessJob?.cancel()
+        delayedSuccessJob = null
+        super.onDestroyView()
     }
 }
