@@ -85,8 +85,8 @@ public class StartTest {
         // J53: the application installs the crash handler at start.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler()
                 instanceof com.fennelin.instory.app.exception.CrashHandler);
-        // With storage granted and mounted, a worker thread's crash is written to the day's crash log.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // With storage mounted, a worker thread's crash is written to the day's crash log in the
+        // app's own folder, which needs no storage permission.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Thread worker = new Thread(() -> {
             throw new IllegalStateException("worker failed");

@@ -47,8 +47,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     /**
-     * Needs init to have set context first. Device info is always collected, but the file is only
-     * written when storage permission is granted. Returns true for any non-null throwable, even
+     * Needs init to have set context first. Device info is always collected, but before KitKat the
+     * file is only written when storage permission is granted. Returns true for any non-null throwable, even
      * when nothing was saved.
      */
     private boolean handleException(Throwable e) {
@@ -57,7 +57,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         //保存设备参数信息
         collectDeviceInfo(context);
-        if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                || PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Timber.d("保存Crash日志文件");
             saveCrashToFile(e);
         }
@@ -107,8 +108,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     dir.mkdirs();
                 }
                 FileOutputStream fos = new FileOutputStream(path + File.separator + fileName, true);
-                fos.write(stringBuffer.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(stringBuffer.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
                 return fileName;
             }
         } catch (Exception e) {
