@@ -60,8 +60,8 @@ public class ImageHelper {
                                 String path = ((File) file).getAbsolutePath();
                                 IMUILoadingDialog3.dismissLoading();
                                 String url = null;
-                                // Failure to insert into the gallery is only printed; the scan
-                                // broadcast below is still sent.
+                                // Failure to insert into the gallery is printed and reported to the
+                                // user; the scan broadcast below is still sent.
                                 try {
                                     url = MediaStore.Images.Media.insertImage(context.getContentResolver(),path,
                                             System.currentTimeMillis() + ".png", null);
@@ -69,8 +69,9 @@ public class ImageHelper {
                                     BurntToast.showShort(context.getString(R.string.app_cia18));
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    BurntToast.showShort("Failed to save picture");
                                 }
-                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(path));
+                                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path)));
                                 context.sendBroadcast(intent);
                             } else {
                                 BurntToast.showShort("Failed to save picture");
