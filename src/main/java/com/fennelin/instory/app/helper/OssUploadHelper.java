@@ -82,8 +82,11 @@ public class OssUploadHelper {
             // 上传文件，并设置回调函数
             UploadBiz.uploadFile(activity, uploadQueue.get(position),  "user/headImg", this::handleUploadedUrl, true);
         } else {
-            if (listener != null) {
-                listener.onUploadFinish(uploadedUrls);
+            OnUploadListener finishedListener = listener;
+            activity = null;
+            listener = null;
+            if (finishedListener != null) {
+                finishedListener.onUploadFinish(uploadedUrls);
             }
         }
     }
