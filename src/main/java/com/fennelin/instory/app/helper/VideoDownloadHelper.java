@@ -51,6 +51,9 @@ public class VideoDownloadHelper {
                             outputStream.write(buffer, 0, length);
                         }
                     }
+                } catch (Exception e) {
+                    resolver.delete(destinationUri, null, null);
+                    throw e;
                 }
                 Timber.d("Video saved successfully.");
             }
