@@ -31,7 +31,7 @@ public class CiaHomeModel implements Serializable {
     /**
      * A static nested class, so instances need no enclosing CiaHomeModel.
      */
-    public static class VideoBean {
+    public static class VideoBean implements Serializable {
         /**
          * picture : null
          */
@@ -63,7 +63,7 @@ public class CiaHomeModel implements Serializable {
      * title_sim and title_tra are two variants of one title, and choosing between them is left to
      * the caller. The names keep the underscore form of the sample keys.
      */
-    public static class GalleryListBean {
+    public static class GalleryListBean implements Serializable {
         /**
          * title_tra : 品牌亮相
          * id : 1
