@@ -85,6 +85,9 @@ public class SettingModel {
                 case TYPE_HONOR_WALL:
                     honor_wall = setting;
                     break;
+                case TYPE_FAST_ADD_INFO:
+                    add_info = setting;
+                    break;
                 default:
                     break;
             }
