@@ -64,8 +64,11 @@ public class EventRestClient {
      // The serial is read and increased before the request is sent, so every signed event uses a
      // new value even when the call fails. The value before the increase goes into both the serial
      // header and the signature.
-     long immEventSerial = LocalStorage.getImmEventSerial();
-     LocalStorage.setImmEventSerial(immEventSerial + 1);
+     long immEventSerial;
+     synchronized (EventRestClient.class) {
+       immEventSerial = LocalStorage.getImmEventSerial();
+       LocalStorage.setImmEventSerial(immEventSerial + 1);
+     }
      String shortId = token;
      String signBody = "";
      final int appType = RestUtils.getAppType();
