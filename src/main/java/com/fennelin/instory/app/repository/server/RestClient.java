@@ -142,7 +142,12 @@ public class RestClient {
         if (responseCode == 200) {
           //刷新token后重试请求
           if ("S0407".equals(response.header("StateCode"))) {
-            LocalStorage.setNewToken("");
+            synchronized (RestClient.class) {
+              String storedToken = LocalStorage.getNewToken();
+              if (TextUtils.equals(storedToken, token) || !TextUtils.equals(storedToken, LoginUtils.getToken())) {
+                LocalStorage.setNewToken("");
+              }
+            }
             String newToken = refreshTokenSync(this.token);
             if (!TextUtils.isEmpty(newToken)){
               final Request newRetryRequest = addCommonHeaders(chain.request().newBuilder(), requestString,newToken,this.token).build();
@@ -203,6 +208,7 @@ public class RestClient {
           LocalStorage.setNewToken(newToken);
         }
       }
+      resp.close();
 
     } catch (Exception e) {
       e.printStackTrace();
