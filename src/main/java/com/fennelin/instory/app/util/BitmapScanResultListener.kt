@@ -12,7 +12,6 @@ class BitmapScanResultListener(private val context: Context, private val callBac
     ScanResultListener {
     override fun onCompleteListener(result: String?) {
         Timber.d("onCompleteListener:" + result)
-        if (TextUtils.isEmpty(result)) BurntToast.showShortFormat(context.getString(R.string.app_personal_details_hint16))
 
         // Always sends an empty string first, before validation, so the callback fires even when
         // the result is rejected.
