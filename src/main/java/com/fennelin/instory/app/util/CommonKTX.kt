@@ -17,6 +17,7 @@ import com.fennelin.library.util.DisplayUtils
 import eightbitlab.com.blurview.BlurAlgorithm
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderEffectBlur
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -61,6 +62,9 @@ suspend  fun TextView.autoPrintText(content: String, interval: Long,onFinish:()-
             printIndex = 0
             onFinish()
         }
+    } catch (e: CancellationException) {
+        printIndex = 0
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }
