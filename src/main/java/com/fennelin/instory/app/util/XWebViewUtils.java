@@ -394,7 +394,7 @@ public class XWebViewUtils {
             String liveIdStr = object.getString("liveId");
             long liveId = StringUtils.isEmpty(liveIdStr) ? 0 : Long.parseLong(liveIdStr);
             ((Activity) activity).finish();
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
