@@ -190,6 +190,13 @@ public class AppUpgradeDialog extends IMUICenterDialogFragment implements IWindo
 
     @Override
     public void onDestroyView() {
+        if (downloadBinder != null) {
+            downloadBinder.setProgressListener(null);
+        }
+        if (serviceBound && getContext() != null) {
+            getContext().unbindService(serviceConnection);
+            serviceBound = false;
+        }
         super.onDestroyView();
     }
 
