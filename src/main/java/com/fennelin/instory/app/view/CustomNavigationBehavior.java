@@ -63,6 +63,7 @@ public class CustomNavigationBehavior extends CoordinatorLayout.Behavior<View> {
     public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View directTargetChild, @NonNull View target, int nestedScrollAxes, int type) {
         // Requires an exact match, so an axes value combining vertical with horizontal is
         // rejected.
+        targetView = child;
         return (nestedScrollAxes == ViewCompat.SCROLL_AXIS_VERTICAL); // 只接受这个方向的滚动
     }
 
