@@ -68,6 +68,7 @@ public class CustomPickerView<T> {
         List<WheelView> wheelViews = new ArrayList<>();
         for (int i = 0; i < columns.size(); i++) {
             if (columns.get(i) == null) {
+                wheelViews.add(null);
                 continue;
             }
             WheelView wheel = new WheelView(context);
@@ -97,7 +98,8 @@ public class CustomPickerView<T> {
     }
 
     private static int selected(List<WheelView> wheelViews, int index) {
-        return index < wheelViews.size() ? wheelViews.get(index).getCurrentItem() : 0;
+        return index < wheelViews.size() && wheelViews.get(index) != null
+                ? wheelViews.get(index).getCurrentItem() : 0;
     }
 
     private static TextView createText(Context context, CharSequence text, int gravity) {
