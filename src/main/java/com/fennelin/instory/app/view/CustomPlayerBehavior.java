@@ -10,11 +10,12 @@ import androidx.core.view.ViewCompat;
 
 /**
  * Slides the bound player view down out of sight on positive dy and back on negative dy. hidden
- * tracks the current state so each direction plays only once.
+ * (player view) and childHidden (own child) track each view's state so each direction plays only once.
  */
 public class CustomPlayerBehavior extends CoordinatorLayout.Behavior<View> {
     private View playerView = null;
     private boolean hidden = false;
+    private boolean childHidden = false;
 
     public CustomPlayerBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,11 +50,13 @@ public class CustomPlayerBehavior extends CoordinatorLayout.Behavior<View> {
         if (view == null) {
             return;
         }
-        if (dy > 0 && !hidden) {
-            hidden = true;
+        boolean isPlayer = view == playerView;
+        boolean viewHidden = isPlayer ? hidden : childHidden;
+        if (dy > 0 && !viewHidden) {
+            if (isPlayer) hidden = true; else childHidden = true;
             view.animate().translationY(view.getHeight()).setDuration(200).start();
-        } else if (dy < 0 && hidden) {
-            hidden = false;
+        } else if (dy < 0 && viewHidden) {
+            if (isPlayer) hidden = false; else childHidden = false;
             view.animate().translationY(0f).setDuration(200).start();
         }
     }
