@@ -1,9 +1,11 @@
 package com.fennelin.instory.common.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -21,10 +23,19 @@ abstract class BaseMultiQuickBindingAdapter<T : MultiItemEntity>(
     class BaseViewBindingHolder(val binding: ViewBinding) : BaseViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewBindingHolder {
+        when (viewType) {
+            BaseQuickAdapter.HEADER_VIEW, BaseQuickAdapter.FOOTER_VIEW,
+            BaseQuickAdapter.EMPTY_VIEW, BaseQuickAdapter.LOAD_MORE_VIEW ->
+                return super.onCreateViewHolder(parent, viewType)
+        }
         val inflater = LayoutInflater.from(parent.context)
         val binding = createBinding(inflater = inflater, parent = parent, viewType = viewType)
         return BaseViewBindingHolder(binding)
 
+    }
+
+    override fun createBaseViewHolder(view: View): BaseViewBindingHolder {
+        return BaseViewBindingHolder(ViewBinding { view })
     }
 
     override fun convert(holder: BaseViewBindingHolder, item: T) {
