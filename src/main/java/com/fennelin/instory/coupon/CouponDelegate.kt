@@ -83,6 +83,7 @@ abstract class CouponDelegate<T : ViewBinding> : BaseFragment<T>(), CouponContra
                             refreshModel()
                             view.showEmptyView()
                         }
+                        view.setEnableLoadMore(false)
                     }
                 }
             })
