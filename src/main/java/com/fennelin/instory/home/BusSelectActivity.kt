@@ -76,7 +76,7 @@ class BusSelectActivity : BusSelectDelegate<ActivityBusSelectBinding>(), RouteSe
         // them become waypoints. With four entries, indices 1 and 2 are used; with two entries,
         // the list is empty.
         val size = selectPlaceParams?.destinationSelectedList?.size ?: 0
-        if (size <= 0) {
+        if (size < 2) {
             return null
         }
         val wayPointItemLatLonPointList =
