@@ -185,14 +185,18 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding>() {
                 setPadding(0, 0, 0, 0)
 
                 // Returning true consumes the gesture. Later events go to the item that took
-                // ACTION_DOWN, so ACTION_MOVE repeats this item's letter.
+                // ACTION_DOWN, so the letter is taken from the item under the finger.
                 setOnTouchListener { v, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN,
                         MotionEvent.ACTION_MOVE -> {
-                            touchedLetter = letter
-                            showIndexOverlay(letter)
-                            scrollToLetter(letter)
+                            val y = v.top + event.y
+                            val hit = (0 until indexBar.childCount).map { indexBar.getChildAt(it) }
+                                .firstOrNull { y >= it.top && y < it.bottom }
+                            val current = (hit as? TextView)?.text?.toString() ?: touchedLetter ?: letter
+                            touchedLetter = current
+                            showIndexOverlay(current)
+                            scrollToLetter(current)
                             true
                         }
 
