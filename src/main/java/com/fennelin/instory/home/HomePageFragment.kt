@@ -196,6 +196,8 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
         val latLng = cameraPosition?.target
         if (latLng != null) {
           cameraPoint = LatLonPoint(latLng.latitude, latLng.longitude)
+          latitude = latLng.latitude
+          longitude = latLng.longitude
           searchPoi(adCode, latLng.latitude, latLng.longitude)
         }
       }
@@ -446,6 +448,7 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
 
       viewBinding.tvPosition.text = startPoint.pickupPoint?.title
       viewBinding.tvStart.text = startPoint.pickupPoint?.title
+      ignoreCameraChange = true
       aMap.moveCamera(
         CameraUpdateFactory.newLatLngZoom(
           LatLng(
