@@ -94,6 +94,8 @@ class AddPointAdapter(
     inner class WayPointViewHolder(val binding: ItemAddPointBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: WayPointItem, position: Int) {
             // The shown index is one-based. For example, position 2 shows "3" in tvIndex and the
             // same number in the hint.
@@ -101,6 +103,7 @@ class AddPointAdapter(
             binding.tvIndex.text = number.toString()
             binding.tvCity.text = item.city?.cityName ?: "城市"
             binding.etInput.hint = "输入途经点${number}"
+            textWatcher?.let { binding.etInput.removeTextChangedListener(it) }
 
             // The flag is raised before setText because setText notifies text watchers
             // synchronously. Watchers already attached to this EditText then skip the restored
@@ -120,7 +123,7 @@ class AddPointAdapter(
                 onFocusChangeListener(position, hasFocus)
             }
 
-            binding.etInput.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -140,7 +143,7 @@ class AddPointAdapter(
                     }
                     onTextChangedListener(position, p0.toString())
                 }
-            })
+            }.also { binding.etInput.addTextChangedListener(it) }
 
             binding.ivDelete.setOnClickListener {
                 onDeleteClickListener(position)
@@ -151,8 +154,11 @@ class AddPointAdapter(
     inner class DestinationViewHolder(private val binding: ItemDestinationBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: WayPointItem, position: Int) {
             binding.tvCity.text =item.city?.cityName?: "城市"
+            textWatcher?.let { binding.etInput.removeTextChangedListener(it) }
 
             if (!TextUtils.isEmpty(item.inputText)) {
                 suppressTextChange = true
@@ -168,7 +174,7 @@ class AddPointAdapter(
                 onFocusChangeListener(position, hasFocus)
             }
 
-            binding.etInput.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -186,15 +192,18 @@ class AddPointAdapter(
                     }
                     onTextChangedListener(position, p0.toString())
                 }
-            })
+            }.also { binding.etInput.addTextChangedListener(it) }
         }
     }
 
     inner class StartViewHolder(private val binding: ItemAddStartBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: WayPointItem, position: Int) {
             binding.tvCity.text = item.city?.cityName ?: "城市"
+            textWatcher?.let { binding.etInput.removeTextChangedListener(it) }
 
             if (!TextUtils.isEmpty(item.inputText)) {
                 suppressTextChange = true
@@ -210,7 +219,7 @@ class AddPointAdapter(
                 onFocusChangeListener(position, hasFocus)
             }
 
-            binding.etInput.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -228,7 +237,7 @@ class AddPointAdapter(
                     }
                     onTextChangedListener(position, p0.toString())
                 }
-            })
+            }.also { binding.etInput.addTextChangedListener(it) }
         }
     }
 
