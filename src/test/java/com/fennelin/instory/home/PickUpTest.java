@@ -122,7 +122,7 @@ public class PickUpTest {
 
         page.findViewById(R.id.destinationInput).performClick();
         place("天河");
-        assertEquals("广州白云国际机场T1", ((TextView) page.findViewById(R.id.destinationInput)).getText().toString());
+        assertEquals("天河城", ((TextView) page.findViewById(R.id.destinationInput)).getText().toString());
 
         // Now (this hour, this day) is refused; the day after tomorrow is taken.
         Calendar now = Calendar.getInstance();

@@ -172,8 +172,8 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
             }
         })
             .setSubmitText("确认")
-            .setTitleText("取消")
-            .setCancelText("请选择用车时间")
+            .setTitleText("请选择用车时间")
+            .setCancelText("取消")
             .setTitleColor(18)
             .setCyclic(true)
             .build<String>()
@@ -346,7 +346,7 @@ class PickUpActivity : PickUpDelegate<ActivityPickUpBinding>(){
                     type = WayPointItem.Type.START,
                 )
                 wayPoints.add(0, startPoint)
-                viewBinding.destinationInput.setText(wayPoints.firstOrNull()?.pickupPoint?.title)
+                viewBinding.destinationInput.setText(wayPoints.lastOrNull()?.pickupPoint?.title)
             },
             onPickupSelected = { wayPoint ->
                 startPoint = wayPoint
