@@ -60,6 +60,7 @@ class OrderAdapter(data: MutableList<OrderItem>) : BaseQuickBindingAdapter<Order
         }
 
         // 设置下单时间
+        tvOrderTime.text = ""
         item.createTime?.let { rawCreateTime ->
             val formattedTime = formatCreateTime(rawCreateTime)
             tvOrderTime.text = "下单时间:$formattedTime"
