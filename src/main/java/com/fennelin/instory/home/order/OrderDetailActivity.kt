@@ -26,6 +26,7 @@ class OrderDetailActivity : OrderDetailDelegate<ActivityOrderProcessingBinding>(
     private var aMap: AMap? = null
     private var routeSearch: RouteSearch? = null
     private var driverMarker: Marker? = null
+    private var routeOverlay: DrivingRouteOverlay? = null
 
     // 路径规划参数
     private val presenter: OrderDetailContract.Presenter = this
@@ -120,7 +121,7 @@ class OrderDetailActivity : OrderDetailDelegate<ActivityOrderProcessingBinding>(
         super.notifyModelChanged()
         viewBinding.orderDetailContentView.setOrderDetailData(getOrderDetailResponse())
         updateLatLngFromOrder()
-        calculateRoute(routeStrategy, 0)
+        calculateRoute(0, routeStrategy)
     }
 
 
@@ -149,7 +150,8 @@ class OrderDetailActivity : OrderDetailDelegate<ActivityOrderProcessingBinding>(
                     )
                     drivingRouteOverlay.setVisible2(false)
                     drivingRouteOverlay.setTrafficEnabled(true)
-                    drivingRouteOverlay.clear() // 清除旧路线
+                    routeOverlay?.clear() // 清除旧路线
+                    routeOverlay = drivingRouteOverlay
                     drivingRouteOverlay.draw() // 绘制路线
                     drivingRouteOverlay.zoomToFit() // 缩放地图
                 } else if (result.paths == null) {
