@@ -81,6 +81,7 @@ abstract class OrderDetailDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(),
         ).observe(this, tag, object : BaseObserver<Any?>() {
             override fun onFinish() {
                 super.onFinish()
+                dismissLoading()
             }
 
             override fun onSuccess(result: Any?, message: String?) {
