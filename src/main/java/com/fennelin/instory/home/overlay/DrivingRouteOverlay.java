@@ -231,6 +231,10 @@ public class DrivingRouteOverlay extends RouteOverlay {
         endMarker = null;
       }
       addEndpointMarkers();
+      for (Marker passMarker : passMarkers) {
+        passMarker.remove();
+      }
+      passMarkers.clear();
       addPassMarkers();
       // The traffic-coloured line replaces the plain route only when traffic is enabled and the
       // path carries TMC data.
