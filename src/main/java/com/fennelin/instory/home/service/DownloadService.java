@@ -98,6 +98,9 @@ public class DownloadService extends Service {
     @Download.onTaskRunning
     public void handleTaskRunning(DownloadTask task) {
         long len = task.getFileSize();
+        if (len <= 0) {
+            return;
+        }
         int p = (int) (task.getCurrentProgress() * 100 / len);
 
         notification.updateProgress(p);
