@@ -19,6 +19,15 @@ public final class GenericDiffCallback<T> extends DiffUtil.Callback {
   @NotNull
   private Function2<T, T, Boolean> contentsTheSameCallback;
 
+  public GenericDiffCallback(@NotNull List<T> oldList, @NotNull List<T> newList,
+      @NotNull Function2<T, T, Boolean> itemsTheSameCallback,
+      @NotNull Function2<T, T, Boolean> contentsTheSameCallback) {
+    this.oldList = oldList;
+    this.newList = newList;
+    this.itemsTheSameCallback = itemsTheSameCallback;
+    this.contentsTheSameCallback = contentsTheSameCallback;
+  }
+
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     return itemsTheSameCallback.invoke(oldList.get(oldItemPosition), newList.get(newItemPosition));
   }
