@@ -156,6 +156,7 @@ class ChooseTerminalPopup(
         // The selection resets to the first terminal on every rebuild. An airport whose terminals
         // is null adds no rows.
         if (terminalItems.isNotEmpty()) {
+            selectedIndex = 0
             selectedAirport = terminalItems[0].airport
             selectedTerminal = terminalItems[0].terminal
             binding?.tvEmpty?.visibility = View.GONE
@@ -188,6 +189,7 @@ class ChooseTerminalPopup(
                     BurntToast.showShortFormat(it.message)
                 }
             }, {
+                IMUILoadingDialog3.dismissLoading()
                 BurntToast.showShortRes(R.string.tip_request_error)
             }, {
                 IMUILoadingDialog3.dismissLoading()
