@@ -81,6 +81,7 @@ class OrderDetailContentView @JvmOverloads constructor(
     }
 
     private fun showOrderEndState() {
+        binding.callLayout.isVisible = false
         binding.orderEndLayout.isVisible = true
         binding.driverStartLayout.isVisible = false
         binding.underwayLayout.isVisible = false
@@ -125,10 +126,11 @@ class OrderDetailContentView @JvmOverloads constructor(
     }
 
     /**
-     * callLayout and orderCancelLayout are not touched here, so they keep whatever visibility the
-     * previous state left.
+     * orderCancelLayout is not touched here, so it keeps whatever visibility the previous state
+     * left.
      */
     private fun showDriverStartState() {
+        binding.callLayout.isVisible = false
         binding.driverStartLayout.isVisible = true
         binding.underwayLayout.isVisible = false
         binding.payLayout.isVisible = false
@@ -144,6 +146,7 @@ class OrderDetailContentView @JvmOverloads constructor(
     }
 
     private fun showUnderwayState() {
+        binding.callLayout.isVisible = false
         binding.driverStartLayout.isVisible = false
         binding.underwayLayout.isVisible = true
         binding.orderEndLayout.isVisible = false
@@ -184,11 +187,11 @@ class OrderDetailContentView @JvmOverloads constructor(
     private fun getBusInfo(): String {
         val String = orderDetail?.vehicleOptions?.firstOrNull { it.status == 1 }
         val typeOfService = if (String != null) {
-            "·" + String.serviceType?.desc
+            "·" + (String.serviceType?.desc ?: "")
         } else {
             ""
         }
-        return "${orderDetail?.takeDriver?.carModel}·${orderDetail?.takeDriver?.plate ?: ""}" + typeOfService
+        return "${orderDetail?.takeDriver?.carModel ?: ""}·${orderDetail?.takeDriver?.plate ?: ""}" + typeOfService
     }
     private fun bindDriverInfo(driver: TakeDriver?) {
         // A null driver returns early, leaving any driver fields bound earlier unchanged.

@@ -1,6 +1,7 @@
 package com.fennelin.instory.home.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,10 +59,14 @@ public class OrderDetailTest {
         StandInServer server = AppRun.server();
         AppRun.startAndLogin("13800000029");
         String id = Trips.callCar("13800000029");
-        server.orderRoutes.assignDriver(id, "王师傅", "比亚迪汉", "粤A12345", "13900000029", 23.11, 113.31);
+        server.setOrderStatus(id, 10);
         OrderDetailActivity activity = open(id);
-        assertEquals("司机已接单", tip(activity));
+        assertTrue(shown(activity, R.id.callLayout));
+        server.orderRoutes.assignDriver(id, "王师傅", "比亚迪汉", "粤A12345", "13900000029", 23.11, 113.31);
+        AppRun.advance(10_000);
+        assertTrue(AppRun.await(() -> "司机已接单".equals(tip(activity))));
         assertTrue(shown(activity, R.id.driverStartLayout));
+        assertFalse(shown(activity, R.id.callLayout));
         assertEquals("王师傅 ▾", ((TextView) activity.findViewById(R.id.driverName)).getText().toString());
 
         server.setOrderStatus(id, 30);
