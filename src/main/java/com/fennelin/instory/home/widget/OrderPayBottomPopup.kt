@@ -143,6 +143,7 @@ class OrderPayBottomPopup(
     }
 
     private fun onOrderPrePayError(throwable: Any?) {
+        showLoading()
         BurntToast.showShortRes(R.string.tip_request_error)
     }
 
