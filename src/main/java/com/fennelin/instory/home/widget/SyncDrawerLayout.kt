@@ -265,6 +265,7 @@ class SyncDrawerLayout @JvmOverloads constructor(
                 
                 // 决定是开还是关
                 val currentOffset = getDrawerOffset(drawer)
+                drawer.translationX = 0f
                 // Exactly 0.5 closes the drawer.
                 if (currentOffset > 0.5f) {
                     openDrawer(drawer, true)
