@@ -92,6 +92,9 @@ public class CustomActionWebView extends WebBaseView {
     }
 
     private void finishActionMode() {
+        if (actionMode == null) {
+            return;
+        }
         actionMode.finish();
         actionMode = null;
     }
