@@ -379,10 +379,10 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
 
     @Override
     public void onTaskCancel(DownloadTask task) {
-        // Events for other tasks are ignored. The callback is not cleared here, so the next
-        // activity result answers it again with "".
+        // Events for other tasks are ignored. The callback is cleared once answered.
         if (this.downloadTaskId == task.getEntity().getId() && this.bridgeCallback != null) {
             this.bridgeCallback.onCallBack("fail");
+            this.bridgeCallback = null;
         }
 
     }
@@ -391,6 +391,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
     public void onTaskFail(DownloadTask task, Exception e) {
         if (this.downloadTaskId == task.getEntity().getId() && this.bridgeCallback != null) {
             this.bridgeCallback.onCallBack("fail");
+            this.bridgeCallback = null;
         }
 
     }
@@ -416,6 +417,7 @@ public abstract class WebBaseDelegate2<T extends ViewBinding> extends BaseScroll
                 Timber.d("保存视频到相册失败: " + String.valueOf(e));
                 this.bridgeCallback.onCallBack("fail");
             }
+            this.bridgeCallback = null;
         }
 
     }
