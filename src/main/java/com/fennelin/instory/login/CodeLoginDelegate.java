@@ -179,7 +179,7 @@ public abstract class CodeLoginDelegate<T extends ViewBinding> extends
         if (list == null) {
             requestRecentLogin();
         } else {
-            list.getLoginDevices();
+            handleRecentLogin(list);
         }
     }
 
