@@ -305,6 +305,8 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeNewBinding>() {
         // The timer is cancelled so ticks stop updating the views after the page is destroyed.
         countDownTimer?.cancel()
         countDownTimer = null
+        captchaDialog?.dismiss()
+        captchaDialog = null
     }
 
     // ==================== 工具方法 ====================
