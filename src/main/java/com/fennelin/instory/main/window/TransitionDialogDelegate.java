@@ -39,6 +39,11 @@ public abstract class TransitionDialogDelegate<T extends ViewBinding> extends Ba
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
         // Enter animation 0 leaves the screen below without an animation, so only the exit
         // animation plays.
         overridePendingTransition(0, R.anim.imui_activity_out3);
