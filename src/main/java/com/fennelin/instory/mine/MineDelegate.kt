@@ -42,7 +42,9 @@ abstract class MineDelegate<VB : ViewBinding> : BaseFragment<VB>() {
         if (switchAccountVisible) {
             showLoading()
         }
-        viewModel.fetchCouponList().observe(this, object : BaseObserver<UserInfoModel?>() {
+        val userInfoData = viewModel.fetchCouponList()
+        userInfoData.removeObservers(this)
+        userInfoData.observe(this, object : BaseObserver<UserInfoModel?>() {
 
             override fun onSuccess(data: UserInfoModel?, msg: String?) {
                 onUserInfoLoaded(data)
