@@ -172,6 +172,7 @@ class AddInvoiceTitleActivity : AddInvoiceTitleDelegate<ActivityAddInvoiceTitleB
       // Clears the company-only fields copied from an enterprise header that is being saved as
       // personal.
       invoiceHeader?.apply {
+        coAddress = ""
         coPhone = ""
         coBank = ""
         coBankNo = ""
