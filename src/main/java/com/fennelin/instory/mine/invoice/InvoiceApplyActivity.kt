@@ -247,7 +247,8 @@ class InvoiceApplyActivity : BaseActivity<ActivityInvoiceApplyBinding>() {
                 return
             }
             invoiceApplyRequest?.apply {
-                // 个人发票时，清空注册电话、银行名称、银行账号和税号
+                // 个人发票时，清空注册地址、注册电话、银行名称、银行账号和税号
+                coAddress = ""
                 coPhone = ""
                 coBank = ""
                 coBankNo = ""
