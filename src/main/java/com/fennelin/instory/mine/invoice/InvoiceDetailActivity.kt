@@ -123,6 +123,8 @@ class InvoiceDetailActivity : BaseActivity<ActivityInvoiceDetailBinding>() {
         invoiceTitleBinding.formInput.hint = ""
 
         taxNumberBinding.tvLabel.visibility = View.GONE
+        taxNumberBinding.formInput.isEnabled = false
+        taxNumberBinding.formInput.hint = ""
         // From here, each read-only field is disabled and its hint cleared, so an empty value
         // shows as blank.
         registerAddressBinding.formInput.isEnabled = false
