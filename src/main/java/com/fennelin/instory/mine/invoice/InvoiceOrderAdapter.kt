@@ -35,9 +35,9 @@ class InvoiceOrderAdapter(
 
     private fun bindOrderItem(binding: ItemInvoiceOrderBinding, item: InvoiceOrderModel, position: Int) {
         // 时间：整体显示 finishTime
-        item.finishTime?.let { finishTime ->
-            binding.tvOrderTime.text = formatOrderTime(finishTime)
-        }
+        binding.tvOrderTime.text = item.finishTime?.let { finishTime ->
+            formatOrderTime(finishTime)
+        } ?: ""
 
         // 地址信息
         binding.tvFromAddress.text = item.startLocation ?: ""
