@@ -176,6 +176,7 @@ class InvoiceOrderListActivity :
         } else {
             false
         }
+        updateCheckboxes()
     }
 
     private fun toggleSelectAll() {
