@@ -92,6 +92,9 @@ abstract class InvoiceOrderListDelegate<T : ViewBinding> :
                             records.clear()
                             refreshModel()
                             view.showEmptyView()
+                        } else {
+                            refreshModel()
+                            view.setEnableLoadMore(false)
                         }
                     }
                 }
