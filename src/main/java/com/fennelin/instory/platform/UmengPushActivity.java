@@ -35,7 +35,7 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
     public void onMessage(Intent intent) {
         super.onMessage(intent);
         String body = intent.getStringExtra("body");
-        Log.e("messageBody", body);
+        Log.e("messageBody", String.valueOf(body));
         // A missing or empty body skips all parsing, but navigateHome below still runs.
         if (!TextUtils.isEmpty(body)) {
             try {
@@ -71,6 +71,12 @@ public class UmengPushActivity extends UmengNotifyClickActivity {
             navigateHome();
         }
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isPause = true;
     }
 
 }
