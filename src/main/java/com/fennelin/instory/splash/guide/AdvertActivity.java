@@ -3,6 +3,7 @@ package com.fennelin.instory.splash.guide;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,10 +59,10 @@ public class AdvertActivity extends BaseActivity<ActivityLaunchBinding> {
                 if (!advertLoaded){
                     // With no advert, leave after 10 000 ms. navigateMain goes through goToMain,
                     // which clears pending callbacks first.
-                    handler.postDelayed(() -> {
+                    handler.postAtTime(() -> {
                         //无图片后直接返回首页
                         navigateMain();
-                    }, 10000);
+                    }, AdvertActivity.this, SystemClock.uptimeMillis() + 10000);
                 }
             }
 
@@ -93,9 +94,9 @@ public class AdvertActivity extends BaseActivity<ActivityLaunchBinding> {
      */
     public void goToMain() {
         if (handler != null){
-            // A null token removes every pending callback and message on the app's main handler,
-            // not only the ones posted here. This stops a second, delayed navigation.
-            handler.removeCallbacksAndMessages(null);
+            // Removes only the callbacks posted here with this activity as token.
+            // This stops a second, delayed navigation.
+            handler.removeCallbacksAndMessages(this);
         }
         ARouter.startMainOrLogin();
         ARouter.finishActivity(this);
@@ -138,7 +139,7 @@ public class AdvertActivity extends BaseActivity<ActivityLaunchBinding> {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         //在new Bitmap之后，给定的时间后 关闭当前页面
-                        handler.postDelayed(this::skipToMain, 5000);
+                        handler.postAtTime(this::skipToMain, AdvertActivity.this, SystemClock.uptimeMillis() + 5000);
                         binding.advertView.setImageBitmap(resource);
                         binding.advertView.setVisibility(View.VISIBLE);
                         binding.skipBtn.setVisibility(View.VISIBLE);
@@ -165,7 +166,7 @@ public class AdvertActivity extends BaseActivity<ActivityLaunchBinding> {
     public void openAdvertPage() {
         //移除所有延迟任务
         if (handler != null){
-            handler.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(this);
         }
         BurntToast.showLong("点击开屏页广告");
         // Opening the advert clears the timers but does not finish this activity, unlike goToMain.

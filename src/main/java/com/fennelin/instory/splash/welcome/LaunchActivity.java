@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -65,9 +66,9 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
         MyApplication.getInstance().initThirdPartyServices();
         // mainHandler must already be set here; onFirstResume assigns it before any path reaches
         // this call.
-        mainHandler.postDelayed(() -> {
+        mainHandler.postAtTime(() -> {
             goToMain();
-        }, delay);
+        }, this, SystemClock.uptimeMillis() + delay);
         PushHelper.enablePush(this);
         PushHelper.onAppStart2(this);
     }
@@ -80,13 +81,12 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
     private void showSkipButton() {
         binding.skipBtn.setVisibility(View.VISIBLE);
         readyToLeave = true;
-        // This clears every callback posted on the shared main handler, not only this screen's
-        // timers.
+        // Only the callbacks posted here with this activity as token are cleared.
         if(null != mainHandler) {
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeCallbacksAndMessages(this);
         }
         //五秒内，不点击就直接进入
-        mainHandler.postDelayed(this::onSplashTimeout, 5000L);
+        mainHandler.postAtTime(this::onSplashTimeout, this, SystemClock.uptimeMillis() + 5000L);
     }
 
     /**
@@ -118,7 +118,7 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
      */
     private synchronized void goToMain() {
         if(null != mainHandler) {
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeCallbacksAndMessages(this);
         }
         navigateToMain();
     }
@@ -265,7 +265,7 @@ public class LaunchActivity extends launchDelegate<ActivityLaunchBinding> {
     protected void onDestroy() {
         super.onDestroy();
         if(null != mainHandler) {
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeCallbacksAndMessages(this);
         }
         // Advert images are downloaded on exit for use on later launches.
         if(null != advert) {
