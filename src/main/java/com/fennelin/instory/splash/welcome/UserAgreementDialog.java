@@ -38,10 +38,16 @@ public class UserAgreementDialog extends IMUICenterDialogFragment implements Vie
             final View positive = positiveBtn;
             if (null != positive) {
                 positive.setOnClickListener(this);
+                if (null != positiveText) {
+                    positiveBtn.setText(positiveText);
+                }
             }
             final View negative = negativeBtn;
             if (null != negative) {
                 negative.setOnClickListener(this);
+                if (null != negativeText) {
+                    negativeBtn.setText(negativeText);
+                }
             }
     }
 
