@@ -16,11 +16,6 @@ import com.quarovan.library.imui.action.dialog.IMUIAlertDialog;
  */
 public class DialogUtils {
 
-    /**
-     * Built once and reused, so later calls show it again with the first call's texts and
-     * callback.
-     */
-    private static IMUIAlertDialog dialog;
     public static boolean isEmpty(String str) {
        return TextUtils.isEmpty(str);
     }
@@ -29,18 +24,17 @@ public class DialogUtils {
         // The dialog needs an AppCompatActivity's fragment manager. Any other context gets a short
         // toast with the message instead.
         if (mContext instanceof AppCompatActivity){
-            if (dialog == null){
-                // Null or empty texts fall back to the storage-permission resource strings.
-                String title2 = isEmpty(title)?mContext.getString(R.string.tip_storage_title):title;
-                String message2 = isEmpty(message)?mContext.getString(R.string.tip_storage_message):message;
-                String cancelStr2 = isEmpty(cancelStr)?mContext.getString(R.string.app_account_text3):cancelStr;
-                String confirmStr2 = isEmpty(confirmStr)?mContext.getString(R.string.tip_storage_open):confirmStr;
-                dialog = new InquiryDialog2()
-                        .setTitle(title2)
-                        .setMessage(message2)
-                        .setCancelButton(cancelStr2, view -> onCancelClick(callBack, view))
-                        .setConfirmButton(confirmStr2, view -> onConfirmClick(callBack, mContext, view));
-            }
+            // Null or empty texts fall back to the storage-permission resource strings.
+            String title2 = isEmpty(title)?mContext.getString(R.string.tip_storage_title):title;
+            String message2 = isEmpty(message)?mContext.getString(R.string.tip_storage_message):message;
+            String cancelStr2 = isEmpty(cancelStr)?mContext.getString(R.string.app_account_text3):cancelStr;
+            String confirmStr2 = isEmpty(confirmStr)?mContext.getString(R.string.tip_storage_open):confirmStr;
+            // Each call builds a new dialog with that call's texts and callback.
+            IMUIAlertDialog dialog = new InquiryDialog2()
+                    .setTitle(title2)
+                    .setMessage(message2)
+                    .setCancelButton(cancelStr2, view -> onCancelClick(callBack, view))
+                    .setConfirmButton(confirmStr2, view -> onConfirmClick(callBack, mContext, view));
 
             dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager());
         }else {
