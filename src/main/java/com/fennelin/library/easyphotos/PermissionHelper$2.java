@@ -33,11 +33,12 @@ class PermissionHelper$2 implements OnPermissionCallback {
         // Any denial counts as failure, even when other permissions in the same request were
         // granted.
         if (!deniedList.isEmpty()) {
-            XXPermissions.isDoNotAskAgainPermissions(activity, deniedList);
-            Handler handler = new Handler(Looper.getMainLooper());
-            // The settings prompt waits 300 ms, but onDenied runs right away, so the caller hears
-            // of the denial before the prompt appears.
-            handler.postDelayed(new PermissionHelper$2$1(this), 300L);
+            if (XXPermissions.isDoNotAskAgainPermissions(activity, deniedList)) {
+                Handler handler = new Handler(Looper.getMainLooper());
+                // The settings prompt waits 300 ms, but onDenied runs right away, so the caller hears
+                // of the denial before the prompt appears.
+                handler.postDelayed(new PermissionHelper$2$1(this), 300L);
+            }
             if (callback != null) {
                 callback.onDenied();
             }
