@@ -132,18 +132,19 @@ public class PermissionHelper {
     private static AlertDialog dialog;
 
     /**
-     * Does nothing while the activity is finishing, so the reference is kept. Otherwise a showing
-     * dialog is dismissed and cleared. A dialog that exists but is hidden keeps its reference.
+     * While the activity is finishing, only the reference is cleared. Otherwise a showing
+     * dialog is dismissed, and the reference is cleared in either case.
      */
     public static void dismissDialog(Context context) {
         if (context instanceof AppCompatActivity &&
                 ((AppCompatActivity) context).isFinishing()){
+            dialog = null;
             return;
         }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-            dialog = null;
         }
+        dialog = null;
     }
 
     public static void requestLocation(
@@ -198,6 +199,12 @@ public class PermissionHelper {
     public static void showExplanationDialog(Context context,String title,String message){
         dialog = new AlertDialog.Builder(context).setTitle(title)
                 .setMessage(message).create();
+        final AlertDialog shown = dialog;
+        dialog.setOnDismissListener(d -> {
+            if (dialog == shown) {
+                dialog = null;
+            }
+        });
         // Pinned to the top of the screen and shown without animation.
         dialog.getWindow().setGravity(Gravity.TOP);
         dialog.getWindow().setWindowAnimations(R.style.NoAnimationDialog);
