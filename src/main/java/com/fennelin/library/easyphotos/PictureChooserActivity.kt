@@ -115,14 +115,14 @@ class PictureChooserActivity : PermissionActivity() {
     }
 
     /**
-     * Unlike openGallery, this callback fills resultPaths but calls neither setResult nor finish.
+     * Like openGallery, this callback fills resultPaths, sets it as the result and finishes.
      * Cancelling closes the activity.
      */
     private fun openCamera2() {
         PictureSelector.create(this)
             .openCamera(SelectMimeType.ofImage())
             .setCameraInterceptListener(MeOnCameraInterceptListener())
-            .setCropEngine(ImageFileCropEngine(aspectRatioX, aspectRatioY))
+            .apply { if (crop) setCropEngine(ImageFileCropEngine(aspectRatioX, aspectRatioY)) }
             .setCompressEngine(ImageFileCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -134,6 +134,13 @@ class PictureChooserActivity : PermissionActivity() {
                                 localMedia.compressPath
                             resultPaths.add(path)
                         }
+                        val resultPathIntent = Intent()
+                        resultPathIntent.putStringArrayListExtra(
+                            Constants.KEY_OF_EASYPHOTOS_RESULT_PATHS,
+                            resultPaths
+                        )
+                        setResult(RESULT_OK, resultPathIntent)
+                        finish()
                     }
                 }
 
