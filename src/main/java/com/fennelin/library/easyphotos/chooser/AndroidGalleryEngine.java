@@ -38,6 +38,7 @@ public class AndroidGalleryEngine implements OpenGalleryEngine {
         FragmentActivity activity = (FragmentActivity) (context != null ? context : this.context);
         GalleryFragment fragment = new GalleryFragment();
         fragment.chooser = picChooser;
+        fragment.setRetainInstance(true);
         activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitNow();
         fragment.pick();
     }
@@ -59,6 +60,10 @@ public class AndroidGalleryEngine implements OpenGalleryEngine {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
+            if (chooser == null) {
+                remove();
+                return;
+            }
             if (resultCode != Activity.RESULT_OK || data == null) {
                 answerCancel();
                 return;
