@@ -26,10 +26,10 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                 .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
-                        // Keeps the source extension, or uses .jpg when the path has no dot, so
+                        // Keeps the source extension, or uses .jpg when the file name has no dot, so
                         // the renamed file keeps its type.
                         int indexOf = filePath.lastIndexOf(".");
-                        String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
+                        String postfix = indexOf > filePath.lastIndexOf("/") ? filePath.substring(indexOf) : ".jpg";
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
                 })
