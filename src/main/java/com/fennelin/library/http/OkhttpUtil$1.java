@@ -21,12 +21,12 @@ class OkhttpUtil$1 implements Callback {
     public void onResponse(Call call, final Response response)
             throws IOException {
         String s;
-        // If reading fails, requestFailure is posted and then requestSuccess with null as well.
+        // If reading fails, only requestFailure is posted.
         try {
             s = response.body().string();
         } catch (IOException e) {
             OkhttpUtil.notifyFailure(util, request, e, callback);
-            s = null;
+            return;
         }
         OkhttpUtil.notifySuccess(util, s, callback);
     }
