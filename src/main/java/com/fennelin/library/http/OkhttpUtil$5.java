@@ -31,6 +31,10 @@ class OkhttpUtil$5 implements Callback {
         try {
             // 储存下载文件的目录
             File file = new File(directory, OkhttpUtil.resolveFileName(util, fileName));
+            if (!response.isSuccessful()) {
+                response.body().close();
+                throw new IOException("Unexpected code " + response);
+            }
             is = response.body().byteStream();
             fos = new FileOutputStream(file);
             while ((len = is.read(buf)) != -1) {
