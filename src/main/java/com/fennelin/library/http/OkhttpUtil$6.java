@@ -27,24 +27,30 @@ class OkhttpUtil$6 implements Callback {
 
     @Override
     public void onResponse(Call call, final Response response) throws IOException {
-        // Nothing reaches the callback unless this check passes and the body is non-null.
+        // Success reaches the callback only if this check passes and the body is non-null.
         if (response.isSuccessful()) {
 
             // try-with-resources closes the body even if the copy throws.
             try (ResponseBody body = response.body()) {
                 if (body != null) {
                     InputStream inputStream = body.byteStream();//获取响应的byte[]
-                    // An existing file is overwritten. The streams are closed only after a
-                    // complete copy.
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);//将返回的文件保存到指定路径
-                    byte[] reader = new byte[4096];
-                    int len;
-                    // 循环读取响应的byte[]
-                    while ((len = inputStream.read(reader)) != -1) {
-                        fileOutputStream.write(reader, 0, len);//将文件写到本地
+                    // An existing file is overwritten. The file stream is closed even if the
+                    // copy throws.
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {//将返回的文件保存到指定路径
+                        byte[] reader = new byte[4096];
+                        int len;
+                        // 循环读取响应的byte[]
+                        while ((len = inputStream.read(reader)) != -1) {
+                            fileOutputStream.write(reader, 0, len);//将文件写到本地
+                        }
+                        fileOutputStream.close();
+                        inputStream.close();
+                    } catch (IOException e) {
+                        if (callback != null) {
+                            callback.requestFailure(request, e);
+                        }
+                        return;
                     }
-                    fileOutputStream.close();
-                    inputStream.close();
 
                     if (callback != null) {
                         try {
@@ -57,6 +63,11 @@ class OkhttpUtil$6 implements Callback {
                     }
 
                 }
+            }
+        } else {
+            response.close();
+            if (callback != null) {
+                callback.requestFailure(request, new IOException("Unexpected code " + response.code()));
             }
         }
     }
