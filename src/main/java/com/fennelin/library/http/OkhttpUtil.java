@@ -40,7 +40,7 @@ public class OkhttpUtil {
             return originalResponse.newBuilder()
                     .removeHeader("pragma")
                     .header("Cache-Control", "max-age=2592000")
-                    .header("Cache-Control", "max-stale=30")
+                    .addHeader("Cache-Control", "max-stale=30")
                     .build();
         }
     }
@@ -51,13 +51,14 @@ public class OkhttpUtil {
      * every callback is then posted back to that thread.
      */
     private OkhttpUtil() {
-        client = new OkHttpClient();
-        client.newBuilder().addInterceptor(new CacheInterceptor());
-        client.newBuilder().connectTimeout(10, TimeUnit.SECONDS);
-        client.newBuilder().readTimeout(10, TimeUnit.SECONDS);
-        client.newBuilder().writeTimeout(10, TimeUnit.SECONDS);
-        client.newBuilder().retryOnConnectionFailure(true);
-        client.newBuilder().cache(cache);
+        client = new OkHttpClient().newBuilder()
+                .addInterceptor(new CacheInterceptor())
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
+                .cache(cache)
+                .build();
         handler = new Handler();
     }
 
