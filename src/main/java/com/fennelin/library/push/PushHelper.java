@@ -229,9 +229,8 @@ public class PushHelper {
                         .setTicker(uMessage.ticker)
                         .setAutoCancel(true);
                 if (pendingIntent != null) {
-                    // The click intent is attached as a high-priority full-screen intent; no
-                    // content intent is set.
-                    builder.setFullScreenIntent(pendingIntent, true);
+                    // The click intent is attached as the content intent.
+                    builder.setContentIntent(pendingIntent);
                 }
                 int notificationDefaults = getNotificationDefaults(context, uMessage);
                 Log.d("umeng", "notificationDefault: " + notificationDefaults);
