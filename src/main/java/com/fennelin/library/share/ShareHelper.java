@@ -51,8 +51,8 @@ public class ShareHelper {
 
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
-
-
+            Log.d("tag", "onError");
+            if (getListener() != null) getListener().onError(String.valueOf(throwable));
         }
 
         @Override
@@ -68,7 +68,7 @@ public class ShareHelper {
      */
     public static void submitPolicyGrant(Context context, boolean granted) {
         // The outcome is only logged; nothing is reported back to the caller.
-        MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
+        MobSDK.submitPolicyGrantResult(granted, new OperationCallback<Void>() {
             @Override
             public void onComplete(Void data) {
                 Log.i(getLogTag(), "隐私协议授权结果：成功");
