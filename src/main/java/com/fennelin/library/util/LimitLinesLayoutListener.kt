@@ -30,14 +30,14 @@ class LimitLinesLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val boundWidth = textView.width
         val paint = textView.paint
-        val finsWidth = paint.measureText("...").toInt()
+        val finsWidth = paint.measureText("... " + suffix).toInt()
         val strCurWidth = paint.measureText(text)
         if (strCurWidth > boundWidth - finsWidth) {
-            // breakText counts the leading characters that fit once room for the ellipsis is
-            // reserved.
+            // breakText counts the leading characters that fit once room for the ellipsis and
+            // suffix is reserved.
             val maxCount = paint.breakText(text, true, boundWidth - finsWidth.toFloat(), null)
             // 截断文本，补上省略号与后缀
-            val replaceText = text.substring(0, maxCount - 1)
+            val replaceText = text.substring(0, (maxCount - 1).coerceAtLeast(0))
             val endText = replaceText + "... " + suffix
             textView.text = endText
         }
