@@ -40,8 +40,18 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double number = in.nextDouble();
-                if (number == Math.rint(number) && !Double.isInfinite(number)) {
+                String raw = in.nextString();
+                try {
+                    long exact = Long.parseLong(raw);
+                    if (exact >= Integer.MIN_VALUE && exact <= Integer.MAX_VALUE) {
+                        return (int) exact;
+                    }
+                    return exact;
+                } catch (NumberFormatException notLong) {
+                    // not a plain whole number in long range; read it as a double below
+                }
+                double number = Double.parseDouble(raw);
+                if (number == Math.rint(number) && number >= -0x1p63 && number < 0x1p63) {
                     long whole = (long) number;
                     if (whole >= Integer.MIN_VALUE && whole <= Integer.MAX_VALUE) {
                         return (int) whole;
