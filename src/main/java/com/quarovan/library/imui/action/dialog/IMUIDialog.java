@@ -134,6 +134,14 @@ public class IMUIDialog extends DialogFragment {
         return dialog;
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (this.params != null && this.params.dismissListener != null) {
+            this.params.dismissListener.onDismiss(dialog);
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
