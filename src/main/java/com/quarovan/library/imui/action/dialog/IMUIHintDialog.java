@@ -43,9 +43,12 @@ public class IMUIHintDialog extends IMUIDialogFragment {
             TextView tvTitle = view.findViewById(R.id.tv_hint_title);
             TextView tvKnow = view.findViewById(R.id.tv_konw);
             TextView tvContent = view.findViewById(R.id.tv_hint_content);
-            // These calls only set fields. canceledOnTouchOutside was already applied in
-            // onCreateDialog, but the full screen width is read later in this same onStart.
+            // These calls only set fields, so canceledOnTouchOutside is also set on the existing
+            // dialog; the full screen width is read later in this same onStart.
             withCanceledOnTouchOutside(true);
+            if (getDialog() != null) {
+                getDialog().setCanceledOnTouchOutside(true);
+            }
             withWidthRatio(getContext(), 1.0f);
             if (!TextUtils.isEmpty(title)) {
                 tvTitle.setText(title);
