@@ -19,9 +19,11 @@ import com.quarovan.library.imui.R;
 public class IMUILoadingDialog3 {
 
     /**
-     * One shared dialog for the whole process, which keeps the context it was first built with.
+     * One shared dialog for the whole process, which keeps the context it was last built with.
      */
     private static AlertDialog dialog;
+
+    private static Context dialogContext;
 
     public static void dismissLoading() {
         try {
@@ -34,6 +36,7 @@ public class IMUILoadingDialog3 {
             // Cleared even if dismiss throws, so the next show builds a fresh dialog with the new
             // context.
             dialog = null;
+            dialogContext = null;
         }
     }
 
@@ -43,9 +46,13 @@ public class IMUILoadingDialog3 {
 
     private static void showInternal(Context context, Drawable anim, boolean cancelable) {
         try {
-            // Settings apply only when the dialog is built. Later calls reuse it and their
-            // cancelable is ignored until dismissLoading.
+            // Settings apply only when the dialog is built. Later calls with the same context
+            // reuse it and their cancelable is ignored until dismissLoading.
+            if (dialog != null && dialogContext != context) {
+                dismissLoading();
+            }
             if (dialog == null) {
+                dialogContext = context;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.IMUI_Loading_Dialog3);
                 View view = LayoutInflater.from(context).inflate(R.layout.imui_dialog_loading3, null);
                 builder.setView(view);
