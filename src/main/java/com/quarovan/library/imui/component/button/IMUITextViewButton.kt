@@ -220,8 +220,13 @@ class IMUITextViewButton @JvmOverloads constructor(
     }
 
     private fun applyTextColor() {
-        // This sets one color for every state, replacing the state list from android:textColor.
-        setTextColor(normalTextColor)
+        // This sets the disabled and normal colors, replacing the state list from android:textColor.
+        setTextColor(
+            ColorStateList(
+                arrayOf(intArrayOf(-android.R.attr.state_enabled), intArrayOf()),
+                intArrayOf(unableTextColor, normalTextColor)
+            )
+        )
     }
 
     /**
