@@ -240,7 +240,7 @@ public class IMUIEditText extends RelativeLayout implements View.OnClickListener
 
     public void setIconClickListener(OnClickListener clickListener){
         if(rightIcon != null){
-            rightIcon.setOnClickListener(this);
+            rightIcon.setOnClickListener(clickListener);
         }
     }
 
