@@ -195,9 +195,9 @@ public class IMUIVerifyCodePro extends RelativeLayout {
                 // 更新输入框
                 updateViews();
                 // 当输入结束时（例如输入完所有验证码），触发回调
-                if (code.length() >= 6 && textChangedListener != null) {
-                    // The threshold is a fixed 6, not codeLength. The callback fires again on
-                    // every later change while the text stays at six or more characters.
+                if (code.length() >= codeLength && textChangedListener != null) {
+                    // The threshold is codeLength. The callback fires again on every later
+                    // change while the text stays at codeLength or more characters.
                     textChangedListener.actionDone(code);
                 }
             }
@@ -220,13 +220,16 @@ public class IMUIVerifyCodePro extends RelativeLayout {
     }
 
     /**
-     * Only the previously current box and the first box are blanked; other boxes keep their text.
+     * All boxes are blanked and the first box becomes the current one.
      */
     private void resetFocus() {
         // 取消之前的焦点
         if (focusedView != null) {
             focusedView.setText("");
             focusedView.setSelected(false);
+        }
+        for (TextView view : codeViews) {
+            view.setText("");
         }
         // 重新设置焦点到第一个输入框
         focusedView = codeViews.get(0);
