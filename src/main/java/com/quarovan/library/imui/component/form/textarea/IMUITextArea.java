@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
@@ -226,6 +227,10 @@ public class IMUITextArea extends RelativeLayout {
     public void setInputType(int inputType) {
         if (editText != null) {
             editText.setInputType(inputType);
+            // 保持多行
+            if ((editText.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) == 0) {
+                editText.setSingleLine(false);
+            }
             // EditText.setInputType replaces the key listener, so the stored digits are applied
             // again. When none are stored, getDigits is null and setDigits does nothing.
             setDigits(getDigits());
