@@ -142,6 +142,9 @@ public class IMUIPickerView extends View {
 		if (timerHandler == null) {
 			timerHandler = new TimerHandler(this);
 		}
+		if (timer == null) {
+			timer = new Timer();
+		}
 		timerTask = new MyTimerTask(timerHandler);
 		// Every 10 ms the handler steps the offset 2 px toward zero, about 200 px per second.
 		timer.schedule(timerTask, 0, 10);
@@ -249,6 +252,16 @@ public class IMUIPickerView extends View {
 
 		measured = true;
 		invalidate();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		timerTask = null;
 	}
 
 	/**
