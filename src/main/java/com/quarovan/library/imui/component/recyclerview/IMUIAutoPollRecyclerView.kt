@@ -28,6 +28,9 @@ class IMUIAutoPollRecyclerView(context: Context, attrs: AttributeSet?) :
     /** 当前点的下标*/
     private var currentPosition = 0
 
+    /** 生命周期是否处于活动状态*/
+    private var lifecycleActive = true
+
     /** 是否正在轮播*/
     private var polling = false
 
@@ -95,18 +98,27 @@ class IMUIAutoPollRecyclerView(context: Context, attrs: AttributeSet?) :
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            Lifecycle.Event.ON_PAUSE -> if (polling) {
-                stopPolling()
+            Lifecycle.Event.ON_PAUSE -> {
+                lifecycleActive = false
+                if (polling) {
+                    stopPolling()
+                }
             }
 
             // stopPolling leaves resumable set, so a pause followed by a resume restarts polling
             // only if startPolling ran earlier.
-            Lifecycle.Event.ON_RESUME -> if (resumable) {
-                startPolling()
+            Lifecycle.Event.ON_RESUME -> {
+                lifecycleActive = true
+                if (resumable) {
+                    startPolling()
+                }
             }
 
-            Lifecycle.Event.ON_DESTROY -> if (polling) {
-                stopPolling()
+            Lifecycle.Event.ON_DESTROY -> {
+                lifecycleActive = false
+                if (polling) {
+                    stopPolling()
+                }
             }
 
             else -> {}
@@ -118,9 +130,12 @@ class IMUIAutoPollRecyclerView(context: Context, attrs: AttributeSet?) :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
-                    // Every idle state restarts polling, including the one after an automatic
-                    // scroll ends, so the interval counts from the moment the scroll settles.
-                    SCROLL_STATE_IDLE -> startPolling()
+                    // Every idle state restarts polling once startPolling has run and the lifecycle
+                    // is active, including the one after an automatic scroll ends, so the interval
+                    // counts from the moment the scroll settles.
+                    SCROLL_STATE_IDLE -> if (resumable && lifecycleActive) {
+                        startPolling()
+                    }
                     SCROLL_STATE_DRAGGING -> {
                         stopPolling()
                     }
