@@ -147,7 +147,7 @@ class IMUIAutoPollRecyclerView2(context: Context, attrs: AttributeSet?) :
         Log.d(tag, "onScrollStateChanged")
         // With no children laid out, neither edge is flagged.
         if (childCount > 0) {
-            // When every item fits on screen, this branch is taken and reachedTop is never set.
+            // When every item fits on screen, both the bottom and the top edge are checked.
             if (lastVisiblePosition == itemCount - 1) {
                 Log.d(tag, "触底了")
                 // 触底了
@@ -157,7 +157,8 @@ class IMUIAutoPollRecyclerView2(context: Context, attrs: AttributeSet?) :
                 } else {
                     Log.d(tag, "向下滑动")
                 }
-            } else if (firstVisiblePosition == 0) {
+            }
+            if (firstVisiblePosition == 0) {
                 Log.d(tag, "触顶了")
                 // 触顶了
                 if (!canScrollVertically(-1) && ev > lastTouchY) {
@@ -190,10 +191,11 @@ class IMUIAutoPollRecyclerView2(context: Context, attrs: AttributeSet?) :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
-                    // Every idle state restarts polling, including the one after an automatic
-                    // scroll ends.
-                    SCROLL_STATE_IDLE ->
+                    // An idle state restarts polling only while it is running, including the one
+                    // after an automatic scroll ends.
+                    SCROLL_STATE_IDLE -> if (polling) {
                         startPolling()
+                    }
 
                     SCROLL_STATE_DRAGGING -> {
                         stopPolling()
