@@ -66,7 +66,8 @@ class HorizontalStrategy : IOrientationStrategy {
         }
         // Offset as a fraction of the scrollable distance, mapped onto the track minus the slider.
         // E.g. offset 300, range 1000, extent 400 gives 0.5 × (200 − 40) = 80.
-        val delta: Float = if (view == null || computeRecyclerViewTotalLength(view) == 0) {
+        val delta: Float = if (view == null || computeRecyclerViewTotalLength(view) == 0 ||
+            computeRecyclerViewTotalLength(view) == computeRecyclerViewExtent(view)) {
             0f
         } else {
             (computeRecyclerViewCurrentLength(view)
