@@ -67,7 +67,9 @@ class VerticalStrategy : IOrientationStrategy {
             keepLength = keepLength * totalLength
         }
         // Same mapping as the horizontal case, applied on the y axis.
-        val delta: Float = if (view == null || computeRecyclerViewTotalLength(view) == 0) {
+        val delta: Float = if (view == null || computeRecyclerViewTotalLength(view) == 0
+            || computeRecyclerViewTotalLength(view) == computeRecyclerViewExtent(view)
+        ) {
             0f
         } else {
             (computeRecyclerViewCurrentLength(view)
