@@ -94,6 +94,7 @@ public class IMUIIdaTopLayout extends RelativeLayout {
 
     @Override
     public void setActivated(boolean actived){
+        super.setActivated(actived);
         applyState(actived, null, null, null);
     }
 }
