@@ -78,7 +78,8 @@ public class IMUIWarpLinearLayout extends ViewGroup {
             // Rows are wrapped against the offered width size, not the one-row width computed
             // above.
             measuredHeight = measureHeight(widthSize);
-            height = MeasureSpec.makeMeasureSpec(measuredHeight, heightSpecMode);
+            height = MeasureSpec.makeMeasureSpec(measuredHeight,
+                    heightSpecMode == MeasureSpec.UNSPECIFIED ? MeasureSpec.EXACTLY : heightSpecMode);
         } else {
             height = heightMeasureSpec;
         }
