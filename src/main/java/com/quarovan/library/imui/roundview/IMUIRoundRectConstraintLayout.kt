@@ -224,6 +224,8 @@ class IMUIRoundRectConstraintLayout @JvmOverloads constructor(
      */
     fun setRoundMode(roundMode: Int) {
         this.roundMode = roundMode
+        // Clears the cached size so the next draw rebuilds the clip path with the new corners.
+        lastWidth = -1
         invalidate()
     }
 
