@@ -37,6 +37,7 @@ public class IMUIAppToolBar extends IMUIAppBarLayout {
         // Read after super(), so the base layout is already inflated. -1 marks an unset icon.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IMUIAppToolBar);
         int ricon = typedArray.getResourceId(R.styleable.IMUIAppToolBar_ricon, -1);
+        typedArray.recycle();
         // May be null if a layout lacks this id. Every setter below checks for that.
         rightIcon = findViewById(R.id.imui_appbar_ricon);
         if (ricon != -1 && rightIcon != null) {
