@@ -132,18 +132,18 @@ class OrderPayBottomPopup(
     }
 
     /**
-     * Runs on completion; showLoading here dismisses the loading dialog.
+     * Runs on completion and dismisses the loading dialog.
      */
     private fun onOrderPrePayFinished() {
-        showLoading()
+        dismissLoadingDialog()
     }
 
-    private fun showLoading() {
+    private fun dismissLoadingDialog() {
         IMUILoadingDialog3.dismissLoading()
     }
 
     private fun onOrderPrePayError(throwable: Any?) {
-        showLoading()
+        dismissLoadingDialog()
         BurntToast.showShortRes(R.string.tip_request_error)
     }
 
