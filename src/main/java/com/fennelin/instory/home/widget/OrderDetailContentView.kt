@@ -185,9 +185,9 @@ class OrderDetailContentView @JvmOverloads constructor(
      * desc "C" the result is "A·B·C"; with no matching option it is "A·B".
      */
     private fun getBusInfo(): String {
-        val String = orderDetail?.vehicleOptions?.firstOrNull { it.status == 1 }
-        val typeOfService = if (String != null) {
-            "·" + (String.serviceType?.desc ?: "")
+        val selectedOption = orderDetail?.vehicleOptions?.firstOrNull { it.status == 1 }
+        val typeOfService = if (selectedOption != null) {
+            "·" + (selectedOption.serviceType?.desc ?: "")
         } else {
             ""
         }
