@@ -4,14 +4,19 @@ import android.os.Environment;
 import android.os.Handler;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class OkhttpUtil {
 
@@ -136,5 +141,189 @@ public class OkhttpUtil {
             }
         });
 
+    }
+
+    /**
+     * Delivers the whole body as one string through the Handler.
+     */
+    static class StringCallback implements Callback {
+
+        @Override
+        public void onFailure(Call call, final IOException e) {
+            OkhttpUtil.notifyFailure(util, request, e, callback);
+        }
+
+        @Override
+        public void onResponse(Call call, final Response response)
+                throws IOException {
+            String s;
+            // If reading fails, only requestFailure is posted.
+            try {
+                s = response.body().string();
+            } catch (IOException e) {
+                OkhttpUtil.notifyFailure(util, request, e, callback);
+                return;
+            }
+            OkhttpUtil.notifySuccess(util, s, callback);
+        }
+
+        OkhttpUtil util;
+
+        Request request;
+
+        OkhttpUtil.DataCallBack callback;
+    }
+
+    /**
+     * Any status is delivered to requestSuccess. A body read error is thrown from onResponse, not sent
+     * to the callback.
+     */
+    static class ThrowingStringCallback implements Callback {
+
+        @Override
+        public void onFailure(Call call, final IOException e) {
+            OkhttpUtil.notifyFailure(util, request, e, callback);
+        }
+
+        @Override
+        public void onResponse(Call call, final Response response) throws IOException {
+            String str = response.body().string();
+            OkhttpUtil.notifySuccess(util, str, callback);
+        }
+
+        OkhttpUtil util;
+
+        Request request;
+
+        OkhttpUtil.DataCallBack callback;
+    }
+
+    /**
+     * Saves the body into directory, using only the part of fileName after its last '/', e.g.
+     * "x/y.apk" gives "y.apk".
+     */
+    static class SaveToDirectoryCallback implements Callback {
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            OkhttpUtil.notifyFailure(util, request, e, callback);
+        }
+
+        @Override
+        public void onResponse(Call call, final Response response) throws IOException {
+            InputStream is = null;
+            // Copied in 2048-byte chunks.
+            byte[] buf = new byte[2048];
+            int len = 0;
+            FileOutputStream fos = null;
+            try {
+                // 储存下载文件的目录
+                File file = new File(directory, OkhttpUtil.resolveFileName(util, fileName));
+                if (!response.isSuccessful()) {
+                    response.body().close();
+                    throw new IOException("Unexpected code " + response);
+                }
+                is = response.body().byteStream();
+                fos = new FileOutputStream(file);
+                while ((len = is.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
+                fos.flush();
+                // Success is posted after flush but before the streams close in finally.
+                OkhttpUtil.notifySuccess(util, file.getAbsolutePath(), callback);
+
+            } catch (IOException e) {
+                // Read or write errors go to requestFailure. A close error in finally is thrown from
+                // onResponse.
+                OkhttpUtil.notifyFailure(util, request, e, callback);
+                e.printStackTrace();
+            } finally {
+                if (is != null) {
+                    is.close();
+                }
+                if (fos != null) {
+                    fos.close();
+                }
+            }
+
+        }
+
+        OkhttpUtil util;
+
+        Request request;
+
+        OkhttpUtil.DataCallBack callback;
+
+        String directory;
+
+        String fileName;
+    }
+
+    /**
+     * Unlike the other callbacks, this one calls the callback directly on the OkHttp thread rather
+     * than through the Handler.
+     */
+    static class SaveToFileCallback implements Callback {
+
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            if (callback != null) {
+                callback.requestFailure(request, e);
+            }
+        }
+
+        @Override
+        public void onResponse(Call call, final Response response) throws IOException {
+            // Success reaches the callback only if this check passes and the body is non-null.
+            if (response.isSuccessful()) {
+
+                // try-with-resources closes the body even if the copy throws.
+                try (ResponseBody body = response.body()) {
+                    if (body != null) {
+                        InputStream inputStream = body.byteStream();//获取响应的byte[]
+                        // An existing file is overwritten. The file stream is closed even if the
+                        // copy throws.
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {//将返回的文件保存到指定路径
+                            byte[] reader = new byte[4096];
+                            int len;
+                            // 循环读取响应的byte[]
+                            while ((len = inputStream.read(reader)) != -1) {
+                                fileOutputStream.write(reader, 0, len);//将文件写到本地
+                            }
+                            fileOutputStream.close();
+                            inputStream.close();
+                        } catch (IOException e) {
+                            if (callback != null) {
+                                callback.requestFailure(request, e);
+                            }
+                            return;
+                        }
+
+                        if (callback != null) {
+                            try {
+                                // Reports the absolute path of the written file.
+                                callback.requestSuccess(file.getAbsolutePath());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                    }
+                }
+            } else {
+                response.close();
+                if (callback != null) {
+                    callback.requestFailure(request, new IOException("Unexpected code " + response.code()));
+                }
+            }
+        }
+
+        File file;
+
+        OkhttpUtil.DataCallBack callback;
+
+        Request request;
     }
 }
