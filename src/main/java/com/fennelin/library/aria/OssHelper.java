@@ -4,9 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Uploads a file to OSS, with shared logging for the upload callbacks and the listener interface
@@ -26,10 +31,10 @@ public class OssHelper {
         OSSClient oss = new OSSClient(context, model.getEndpoint(), new OSSStsTokenCredentialProvider(
                 model.getAccessKeyId(), model.getAccessKeySecret(), model.getSecurityToken()), conf);
         PutObjectRequest request = new PutObjectRequest(model.getBucketName(), directory + fileName, filePath);
-        OssHelper$1 progress = new OssHelper$1();
+        ProgressCallback progress = new ProgressCallback();
         progress.callback = callback;
         request.setProgressCallback(progress);
-        OssHelper$2 completed = new OssHelper$2();
+        UploadCompletedCallback completed = new UploadCompletedCallback();
         completed.callback = callback;
         completed.directory = directory;
         completed.fileName = fileName;
@@ -53,5 +58,58 @@ public class OssHelper {
         void onFailure(String clientException, String serviceException);
         void onSuccess(String fileUr);
         void onProgress(long currentSize, long totalSize);
+    }
+
+    /**
+     * Logs each progress step and passes the byte counts on unchanged. callback must be set before the
+     * first progress event.
+     */
+    static class ProgressCallback implements OSSProgressCallback<PutObjectRequest> {
+
+        OssHelper.OSSCallBack callback;
+        @Override
+        public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+            OssHelper.logMessage("currentSize:" + currentSize + "totalSize:" + totalSize);
+            callback.onProgress(currentSize, totalSize);
+        }
+    }
+
+    /**
+     * Turns the upload outcome into one OSSCallBack call. callback, directory and fileName must be set
+     * before either method runs.
+     */
+    static class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        OssHelper.OSSCallBack callback;
+        String directory;
+        String fileName;
+
+        @Override
+        public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+            // 请求异常
+            if (clientException != null) {
+                clientException.printStackTrace();
+            }
+            if (serviceException != null) {
+                OssHelper.logMessage(serviceException.getErrorCode());
+                OssHelper.logMessage(serviceException.getRequestId());
+                OssHelper.logMessage(serviceException.getHostId());
+                OssHelper.logMessage(serviceException.getRawMessage());
+            }
+            // String concatenation turns a null exception into "null", so the listener always gets two
+            // non-null strings.
+            callback.onFailure(clientException + "", serviceException + "");
+        }
+
+        @Override
+        public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+            if (result != null){
+                OssHelper.logMessage(result.getETag());
+                OssHelper.logMessage(result.getRequestId());
+            }
+            OssHelper.logMessage("UploadSuccess");
+            // directory and fileName are joined with no separator, e.g. "img/" + "a.png" gives
+            // "img/a.png", so directory must carry its own trailing separator.
+            callback.onSuccess(directory + fileName);
+        }
     }
 }
