@@ -4,8 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fennelin.library.easyphotos.chooser.EasyResult;
 import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.PuzzleCallback;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.utils.bitmap.SaveBitmapCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,5 +107,102 @@ public class EasyPhotoHelper {
 
     private static void startChooser(FragmentActivity activity, int count, boolean crop, float ratioW, float ratioH) {
         EasyResult.getHolderFragment(activity).startChooser(count,crop,ratioW,ratioH,selectCallback);
+    }
+
+    /**
+     * Opens the camera once permission is granted. activity and crop must be set first, and a denial
+     * does nothing.
+     */
+    static class OpenCameraCallback implements PermissionHelper.PermissionCallback{
+        FragmentActivity activity;
+        boolean crop;
+        @Override
+        public void onGranted() {
+            EasyPhotos.createCamera(activity)
+                    .isCrop(crop)
+                    .start(EasyPhotoHelper.selectCallback);
+        }
+
+        @Override
+        public void onDenied() {
+
+        }
+    }
+
+    /**
+     * Opens the album with free-style crop on and no fixed aspect ratio. The fields must be filled
+     * before onGranted runs, and a denial is ignored.
+     */
+    static class OpenFreeCropAlbumCallback implements PermissionHelper.PermissionCallback{
+        FragmentActivity activity;
+        boolean showCamera;
+        int count;
+        boolean crop;
+        @Override
+        public void onGranted() {
+            EasyPhotos.createAlbum(activity, showCamera, GlideEngine.getInstance())
+                    .setCount(count)
+                    .isCrop(crop)
+                    .setFreeStyleCropEnabled(true)
+                    .enableSingleCheckedBack(true)
+                    .start(EasyPhotoHelper.selectCallback);
+        }
+
+        @Override
+        public void onDenied() {
+
+        }
+    }
+
+    /**
+     * Same album setup as OpenFreeCropAlbumCallback: free-style crop and no fixed ratio. The fields
+     * must be set before onGranted, and a denial is ignored.
+     */
+    static class OpenAlbumCallback implements PermissionHelper.PermissionCallback{
+        FragmentActivity activity;
+        boolean showCamera;
+        int count;
+        boolean crop;
+        @Override
+        public void onGranted() {
+            EasyPhotos.createAlbum(activity, showCamera, GlideEngine.getInstance())
+                    .setCount(count)
+                    .isCrop(crop)
+                    .setFreeStyleCropEnabled(true)
+                    .enableSingleCheckedBack(true)
+                    .start(EasyPhotoHelper.selectCallback);
+        }
+
+        @Override
+        public void onDenied() {
+
+        }
+    }
+
+    /**
+     * Every save outcome, failure included, is ignored.
+     */
+    static class NoOpSaveBitmapCallback implements SaveBitmapCallBack {
+        @Override
+        public void onCreateDirFailed() {
+        }
+
+        @Override
+        public void onFailed(Exception exception) {
+        }
+
+        @Override
+        public void onSuccess(String path) {
+        }
+    }
+
+    static class PuzzlePathCallback extends PuzzleCallback{
+        EasyPhotoHelper.PuzzleCallbacks puzzleCallbacks;
+        @Override
+        public void onResult(Photo selectPhoto, String filePath) {
+            // puzzleCallbacks must be set before this runs, or it throws NullPointerException. Only
+            // the file path is passed on.
+            puzzleCallbacks.path(filePath);
+        }
     }
 }
