@@ -4,15 +4,21 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
 import com.quarovan.library.easyphotos.R;
+
+import java.util.List;
 
 /**
  * 统一的权限请求帮助类
@@ -192,7 +198,7 @@ public class PermissionHelper {
         // 多个权限一起请求
         XXPermissions.with(activity)
                 .permissions(iPermissions)
-                .request(new PermissionHelper$2(activity, deniedTip, callback));
+                .request(new PermissionResultCallback(activity, deniedTip, callback));
 
     }
 
@@ -215,5 +221,72 @@ public class PermissionHelper {
         void onGranted();
 
         void onDenied();
+    }
+
+    /**
+     * Result handler for requestPermissions, with one instance per request.
+     */
+    static class PermissionResultCallback implements OnPermissionCallback {
+        final Activity activity;
+        final String deniedMessage;
+        final PermissionHelper.PermissionCallback callback;
+
+        PermissionResultCallback(Activity activity, String deniedMessage, PermissionHelper.PermissionCallback callback) {
+            this.activity = activity;
+            this.deniedMessage = deniedMessage;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResult(@NonNull List<IPermission> grantedList, @NonNull List<IPermission> deniedList) {
+           Log.e("PermissionHelper","onResult: deniedList = "+ deniedList);
+            // Any denial counts as failure, even when other permissions in the same request were
+            // granted.
+            if (!deniedList.isEmpty()) {
+                if (XXPermissions.isDoNotAskAgainPermissions(activity, deniedList)) {
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    // The settings prompt waits 300 ms, but onDenied runs right away, so the caller hears
+                    // of the denial before the prompt appears.
+                    handler.postDelayed(new ShowSettingsPromptTask(this), 300L);
+                }
+                if (callback != null) {
+                    callback.onDenied();
+                }
+            }else {
+                // On grant the explanation dialog is closed before the caller continues.
+                PermissionHelper.dismissDialog(activity);
+                if (callback != null) {
+                    callback.onGranted();
+                }
+            }
+        }
+    }
+
+    static class ShowSettingsPromptTask implements Runnable {
+        final PermissionResultCallback owner;
+
+        ShowSettingsPromptTask(PermissionResultCallback owner) {
+            this.owner = owner;
+        }
+
+        @Override public void run() {
+            // Empty title and button texts make showDialog fall back to its default strings.
+            DialogUtils.showDialog(owner.activity,"",owner.deniedMessage,"","", new DismissExplanationCallback(this));
+        }
+    }
+
+    static class DismissExplanationCallback implements DialogUtils.DialogDismissCallback {
+        final ShowSettingsPromptTask owner;
+
+        DismissExplanationCallback(ShowSettingsPromptTask owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onDismiss() {
+            // Closing the settings prompt also closes the explanation dialog left open by the denied
+            // request.
+            PermissionHelper.dismissDialog(owner.owner.activity);
+        }
     }
 }
