@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -665,6 +666,47 @@ public class XWebViewUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Clicks are ignored; the listener exists only to receive them.
+     */
+    static class NoOpClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+        }
+    }
+
+    static class FinishActivityClickListener implements View.OnClickListener {
+        /**
+         * Must be set before the first click, or onClick throws NullPointerException.
+         */
+        FragmentActivity activity;
+
+        @Override
+        public void onClick(View view) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * Behaves like the callback in requestPermissionWithCallback: a denial sends an empty string, and
+     * a grant sends nothing.
+     */
+    static class DenialReplyCallback implements PermissionHelper.PermissionCallback {
+        OnBridgeCallback callback;
+
+        @Override
+        public void onDenied() {
+            if (callback != null) {
+                callback.onCallBack("");
+            }
+        }
+
+        @Override
+        public void onGranted() {
+
         }
     }
 
