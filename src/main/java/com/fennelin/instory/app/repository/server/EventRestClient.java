@@ -1,8 +1,11 @@
 package com.fennelin.instory.app.repository.server;
 
+import com.fennelin.instory.app.repository.model.LoginModel;
 import com.fennelin.instory.app.repository.storage.LocalStorage;
 import com.fennelin.instory.app.util.LoginUtils;
 import com.fennelin.instory.app.util.UserUtils;
+import com.fennelin.library.http.ApiResponse;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
@@ -100,6 +103,12 @@ public class EventRestClient {
       }
       builder.addHeader("sign", sign);
       return builder;
+    }
+
+    /**
+     * Gson type token for parsing an ApiResponse that wraps a LoginModel.
+     */
+    static class LoginResponseTypeToken extends TypeToken<ApiResponse<LoginModel>> {
     }
 
   }
