@@ -20,6 +20,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -41,6 +43,7 @@ import com.fennelin.instory.R;
 import com.fennelin.instory.app.repository.model.ActionModel;
 import com.fennelin.instory.app.repository.server.RestRepository;
 import com.fennelin.instory.app.repository.server.RestUtils;
+import com.fennelin.instory.hybrid.callback.OnJSResultListener;
 import com.fennelin.library.util.WebviewUtils;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeHelper;
@@ -837,5 +840,49 @@ public class BaseWebView extends WebView implements LifecycleObserver,
     public void setCookiesEnabled(boolean enabled) {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(enabled);
+    }
+
+    static class PromptResultConsumer implements Consumer<Object> {
+        JsResult   result;
+        BaseWebView   webView;
+
+        @Override
+        public void accept(Object o) throws Exception {
+            IMUILoadingDialog3.dismissLoading();
+            if (o == null) {
+                ((JsPromptResult) this.result).confirm("");
+            } else {
+                Log.e(this.webView.tag, "accept:222222--- " + new Gson().toJson(o));
+                if (this.result instanceof JsPromptResult) {
+                    ((JsPromptResult) this.result).confirm(new Gson().toJson(o));
+                }
+
+            }
+        }
+    }
+
+    static class PromptErrorConsumer implements Consumer<Throwable> {
+        JsResult   result;
+
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            IMUILoadingDialog3.dismissLoading();
+            if (this.result instanceof JsPromptResult) {
+                ((JsPromptResult) this.result).confirm("");
+            }
+
+        }
+    }
+
+    static class JsResultBridgeCallback implements OnBridgeCallback {
+        OnJSResultListener  callback;
+
+        @Override
+        public void onCallBack(String data) {
+            if (this.callback != null) {
+                this.callback.onJSResult(data);
+            }
+
+        }
     }
 }
