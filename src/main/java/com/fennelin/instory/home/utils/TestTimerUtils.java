@@ -1,5 +1,8 @@
 package com.fennelin.instory.home.utils;
 
+import androidx.annotation.NonNull;
+
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import timber.log.Timber;
@@ -29,5 +32,30 @@ public class TestTimerUtils {
          * @param time
          */
         void onAction(long time);
+    }
+
+    static class CountdownObserver implements Observer<Long> {
+        TestTimerUtils.TimerCallBack callBack;
+        long duration;
+        TestTimerUtils timer;
+
+        public void onNext(@NonNull Long aLong) {
+            if (callBack != null) {
+                callBack.onAction(duration - aLong);
+            }
+        }
+
+        public void onComplete() {
+            timer.stopTimer();
+        }
+
+        public void onError(@NonNull Throwable e) {
+            timer.stopTimer();
+        }
+
+        public void onSubscribe(@NonNull Disposable d) {
+            TestTimerUtils.setDisposable(timer, d);
+        }
+
     }
 }
