@@ -14,6 +14,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -399,9 +400,9 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
   }
 
   override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-    // 1000 is the success code of the AMap search services; other codes leave the labels
+    // CODE_AMAP_SUCCESS is the success code of the AMap search services; other codes leave the labels
     // unchanged.
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (result != null && result.query != null) {// 搜索poi的结果
         // poiQuery is replaced by every searchPoi call, so results from an older query are dropped
         // and cannot overwrite the newer position.
@@ -420,7 +421,7 @@ class HomePageFragment : HomePageDelegate<FragmentHomeBinding>(),
    * 逆地理编码结果回调
    */
   override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
-    if (rCode == 1000) {
+    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
       if (regeocodeResult != null && regeocodeResult.regeocodeAddress != null && regeocodeResult.regeocodeAddress.formatAddress != null) {
         val addressName = regeocodeResult.regeocodeAddress.formatAddress + "附近"
 

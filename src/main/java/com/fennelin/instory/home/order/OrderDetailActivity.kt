@@ -8,6 +8,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
@@ -135,9 +136,9 @@ class OrderDetailActivity : OrderDetailDelegate<ActivityOrderProcessingBinding>(
 
     // 路径规划回调
     override fun onDriveRouteSearched(result: DriveRouteResult?, errorCode: Int) {
-        // Only errorCode 1000 with at least one path draws a route; any other result leaves the
+        // Only errorCode CODE_AMAP_SUCCESS with at least one path draws a route; any other result leaves the
         // map as it is.
-        if (errorCode == 1000) {
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
@@ -433,8 +434,8 @@ class SelectDestinationPopup(
      */
     override fun onPoiSearched(result: PoiResult?, resultCode: Int) {
 
-        // Any result code other than 1000 is reported to the user as no data.
-        if (resultCode == 1000){
+        // Any result code other than CODE_AMAP_SUCCESS is reported to the user as no data.
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS){
             if (result == null || result.query == null){
                 BurntToast.showShort("没有搜索到相关数据")
             } else {
