@@ -35,16 +35,14 @@ public class UserAgreementDialog extends IMUICenterDialogFragment implements Vie
     private View.OnClickListener negativeListener = null;
     private View.OnClickListener positiveListener = null;
     private void bindButtons() {
-            final View positive = positiveBtn;
-            if (null != positive) {
-                positive.setOnClickListener(this);
+            if (null != positiveBtn) {
+                positiveBtn.setOnClickListener(this);
                 if (null != positiveText) {
                     positiveBtn.setText(positiveText);
                 }
             }
-            final View negative = negativeBtn;
-            if (null != negative) {
-                negative.setOnClickListener(this);
+            if (null != negativeBtn) {
+                negativeBtn.setOnClickListener(this);
                 if (null != negativeText) {
                     negativeBtn.setText(negativeText);
                 }
