@@ -513,38 +513,28 @@ public class BaseWebView extends WebView implements LifecycleObserver,
 
     public void onFileChooserResult(final int IN_requestCode, int resultCode, final Intent data) {
         if (IN_requestCode == requestCode) {
-            if (resultCode == Activity.RESULT_OK) {// 选择文件
-                if (data == null) {
-                    if (fileCallback != null) {
-                        fileCallback.onReceiveValue(null);
-                        fileCallback = null;
-                    } else if (fileArrayCallback != null) {
-                        fileArrayCallback.onReceiveValue(null);
-                        fileArrayCallback = null;
-                    }
-                } else {
-                    if (fileCallback != null) {
-                        fileCallback.onReceiveValue(data.getData());
-                        fileCallback = null;
-                    } else if (fileArrayCallback != null) {
-                        Uri[] uris = null;
-                        try {
-                            if (data.getDataString() != null) {
-                                uris = new Uri[]{Uri.parse(data.getDataString())};
-                            } else if (data.getClipData() != null) {
-                                uris = new Uri[data.getClipData().getItemCount()];
-                                for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-                                    ClipData.Item cItem = data.getClipData().getItemAt(i);
-                                    uris[i] = cItem.getUri();
-                                }
+            if (resultCode == Activity.RESULT_OK && data != null) {// 选择文件
+                if (fileCallback != null) {
+                    fileCallback.onReceiveValue(data.getData());
+                    fileCallback = null;
+                } else if (fileArrayCallback != null) {
+                    Uri[] uris = null;
+                    try {
+                        if (data.getDataString() != null) {
+                            uris = new Uri[]{Uri.parse(data.getDataString())};
+                        } else if (data.getClipData() != null) {
+                            uris = new Uri[data.getClipData().getItemCount()];
+                            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                                ClipData.Item cItem = data.getClipData().getItemAt(i);
+                                uris[i] = cItem.getUri();
                             }
-                        } catch (Exception ignored) {
                         }
-                        fileArrayCallback.onReceiveValue(uris);
-                        fileArrayCallback = null;
+                    } catch (Exception ignored) {
                     }
+                    fileArrayCallback.onReceiveValue(uris);
+                    fileArrayCallback = null;
                 }
-            } else {//放弃选择文件
+            } else {//放弃选择文件，或选择结果为空
                 if (fileCallback != null) {
                     fileCallback.onReceiveValue(null);
                     fileCallback = null;
