@@ -3,7 +3,7 @@ package com.fennelin.instory.app.repository.model;
 import java.io.Serializable;
 
 /**
- * Serializable record. Int fields read 0 and strings read null when absent. The sample above shows
+ * Serializable record. Number fields read 0 and strings read null when absent. The sample above shows
  * the image fields can arrive as null.
  */
 public class BothPrizeListModel implements Serializable {
@@ -32,8 +32,8 @@ public class BothPrizeListModel implements Serializable {
     private int id;
     private int divisionYear;
     private int awardId;
-    private int startTime;
-    private int endTime;
+    private long startTime;
+    private long endTime;
     private int currentTime;
     private String img;
     private String title;
@@ -112,19 +112,19 @@ public class BothPrizeListModel implements Serializable {
         this.awardId = awardId;
     }
 
-    public int getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(int startTime) {
+    public void setStartTime(long startTime) {
         this.startTime = startTime;
     }
 
-    public int getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(int endTime) {
+    public void setEndTime(long endTime) {
         this.endTime = endTime;
     }
 
