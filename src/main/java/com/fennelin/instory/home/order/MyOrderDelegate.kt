@@ -42,7 +42,7 @@ abstract class MyOrderDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), Ord
                 currentPage = result?.current ?: 1
 
                 val records = result?.records
-                // An empty later page leaves the list and load-more state unchanged.
+                // An empty later page leaves the list unchanged and ends loading more.
                 if (!records.isNullOrEmpty()) {
                     if (currentPage == 1) {
                         orderList.clear()
@@ -58,6 +58,9 @@ abstract class MyOrderDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(), Ord
                     orderList.clear()
                     notifyModelChanged()
                     view.showEmptyView()
+                } else {
+                    view.finishLoadMore()
+                    view.setEnableLoadMore(false)
                 }
             }
 

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennelin.instory.AppRun;
 import com.fennelin.instory.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,15 @@ public class MyOrderTest {
         assertTrue(AppRun.await(() -> adapter.getData().size() == 16));
         AppRun.advance(1000);
         assertFalse("the last page ends loading more", refresh.autoLoadMore());
+        // A later page that comes back empty stops the spinner and loading more.
+        refresh.setEnableLoadMore(true);
+        assertTrue(refresh.autoLoadMore());
+        assertTrue(AppRun.await(() -> {
+            AppRun.advance(500);
+            return refresh.getState() == RefreshState.None;
+        }));
+        assertEquals(16, adapter.getData().size());
+        assertFalse(refresh.autoLoadMore());
 
         // A tap on a row opens that trip.
         AppRun.started(activity);
