@@ -83,6 +83,16 @@ public class WebNoTitleActivity extends WebBaseViewActivity2<ActivityWebviewNoac
     }
 
     @Override
+    public void onEnterAnimationComplete() {
+        super.onEnterAnimationComplete();
+        transitionReady = true; //转场动效结束
+        if (transitionMode && pageLoadFinished) {
+            onLayoutReady();
+            notifyPageShow();
+        }
+    }
+
+    @Override
     protected void applyNightMode() {
         super.applyNightMode();
         clearTranslucentStatus();
