@@ -53,6 +53,15 @@ public class JsBridgeTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Ride day", chooser.getStringExtra(android.content.Intent.EXTRA_TITLE));
 
+        // A link the page opens in a new window loads in this page.
+        android.webkit.WebView view = page.getWebView();
+        android.webkit.WebView.WebViewTransport transport = view.new WebViewTransport();
+        assertTrue(org.robolectric.Shadows.shadowOf(view).getWebChromeClient().onCreateWindow(view, false, true,
+                android.os.Message.obtain(new android.os.Handler(android.os.Looper.getMainLooper()), 0, transport)));
+        android.webkit.WebView popup = transport.getWebView();
+        org.robolectric.Shadows.shadowOf(popup).getWebViewClient().shouldOverrideUrlLoading(popup, WebPages.pageUrl() + "?popup=1");
+        assertTrue(org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl().endsWith("?popup=1"));
+
         // With back disabled by the page, the back key stays on the page.
         WebPages.act(page.getWebView(), "disableBackButton", "{}");
         page.onBackPressed();
@@ -193,6 +202,16 @@ public class JsBridgeTest {
         WebNoTitleActivity full = AppRun.start(WebNoTitleActivity.class, new android.content.Intent(app,
                 WebNoTitleActivity.class).putExtra("param1", WebPages.pageUrl())).get();
         assertTrue(WebPages.load(full.getWebView()).contains("Stand-in page"));
+
+        // Opened with transition 200, the page is shown once both its load and the transition end.
+        com.fennelin.instory.app.repository.bean.OpenAnimationBean transition = new com.fennelin.instory.app.repository.bean.OpenAnimationBean();
+        transition.setType(200);
+        WebNoTitleActivity waiting = AppRun.start(WebNoTitleActivity.class, new android.content.Intent(app,
+                WebNoTitleActivity.class).putExtra("param1", WebPages.pageUrl()).putExtra("param2", transition)).get();
+        WebPages.load(waiting.getWebView());
+        waiting.onEnterAnimationComplete();
+        AppRun.idle();
+        assertTrue(String.valueOf(org.robolectric.Shadows.shadowOf(waiting.getWebView()).getLastEvaluatedJavascript()).contains("onH5PageShow"));
 
         DialogWebActivity sheet = AppRun.start(DialogWebActivity.class, new android.content.Intent(app,
                 DialogWebActivity.class).putExtra("param1", WebPages.pageUrl()).putExtra("param3", "Fares")

@@ -309,6 +309,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                     if (request.getUrl() != null && request.getUrl().toString().startsWith("http")) {
+                        BaseWebView.this.loadUrl(request.getUrl().toString());
                         return true;
                     }
                     return super.shouldOverrideUrlLoading(view, request);
@@ -317,6 +318,7 @@ public class BaseWebView extends WebView implements LifecycleObserver,
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     if (url != null && url.startsWith("http")) {
+                        BaseWebView.this.loadUrl(url);
                         return true;
                     }
                     return super.shouldOverrideUrlLoading(view, url);
