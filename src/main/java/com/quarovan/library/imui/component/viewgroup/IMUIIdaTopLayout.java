@@ -52,8 +52,8 @@ public class IMUIIdaTopLayout extends RelativeLayout {
     }
 
     /**
-     * A null or empty title or content keeps the current text. Each view is null-checked, so a
-     * layout without one of these ids only skips that part.
+     * A null or empty title or content keeps the current text, and a null icon the current image.
+     * Each view is null-checked, so a layout without one of these ids only skips that part.
      */
     private void applyState(boolean actived, String titles, String contents, Drawable icon) {
         if (titleView != null){
@@ -79,6 +79,9 @@ public class IMUIIdaTopLayout extends RelativeLayout {
         }
 
         if (iconView != null) {
+            if (icon != null) {
+                iconView.setImageDrawable(icon);
+            }
             iconView.setActivated(actived);
             if (actived) {
                 iconView.setBackground(getResources().getDrawable(R.drawable.icon_arrows2_selector));
