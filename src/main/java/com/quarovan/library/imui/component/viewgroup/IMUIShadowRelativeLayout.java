@@ -77,6 +77,8 @@ public class IMUIShadowRelativeLayout extends RelativeLayout {
     private void setupShadowPaint() {
         // BlurMaskFilter needs software rendering
         setLayerType(LAYER_TYPE_SOFTWARE, null);
+        // draw() paints the shadow, so it must run even without a background
+        setWillNotDraw(false);
 
         shadowPaint.setAntiAlias(true);
         shadowPaint.setColor(shadowColor);
