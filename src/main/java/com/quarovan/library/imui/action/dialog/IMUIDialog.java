@@ -37,6 +37,10 @@ public class IMUIDialog extends DialogFragment {
     public IMUIDialog() {
     }
 
+    public Params getParams() {
+        return this.params;
+    }
+
     /**
      * Zero or less means wrap content in onStart.
      */
