@@ -26,7 +26,7 @@ public abstract class AriaHelper{
     public static long startGroupDownload(Context context, List<String> url, List<String> fileName, String path){
         // Each URL becomes one subtask of a single group task. fileName names the subtasks and
         // path is the directory they share. unknownSize lets the group start without a known total
-        // length. The returned id is what stopTask expects.
+        // length. The returned id is a group task id, which stopTask does not take.
         long taskId = Aria.download(context)
                 .loadGroup(url)
                 // 设置文件保存的路径
@@ -79,7 +79,7 @@ public abstract class AriaHelper{
      * @param taskId
      */
     public static void stopTask(Context context, long taskId) {
-        // Stops only the task with this id, as returned by one of the start methods.
+        // Stops only the single-file task with this id, as returned by startDownload.
         Aria.download(context).load(taskId)
                 .ignoreCheckPermissions()
                 .stop();
