@@ -82,6 +82,8 @@ abstract class CouponDelegate<T : ViewBinding> : BaseFragment<T>(), CouponContra
                             coupons.clear()
                             refreshModel()
                             view.showEmptyView()
+                        } else {
+                            view.finishLoadMore()
                         }
                         view.setEnableLoadMore(false)
                     }

@@ -21,6 +21,7 @@ import com.fennelin.instory.mine.MyCouponActivity;
 import com.fennelin.standin.StandInServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,12 @@ public class CouponTest {
         AppRun.await(() -> rows(list) == 19);
         assertEquals(19, rows(list));
         assertFalse("the last page turns load more off", loadMoreOn(refresh));
+        refresh.setEnableLoadMore(true);
+        assertTrue(refresh.autoLoadMore());
+        assertTrue("an empty later page stops the spinner", AppRun.await(() -> {
+            AppRun.advance(500);
+            return refresh.getState() == RefreshState.None;
+        }));
         coupons.onRefresh(refresh);
         AppRun.await(() -> rows(list) == 15);
         assertEquals("refresh starts again at page 1", 15, rows(list));
