@@ -61,12 +61,15 @@ abstract class InvoiceListDelegate<T : ViewBinding> : WebBaseViewActivity2<T>(),
                             view.setEnableLoadMore(true)
                         }
                     } else {
-                        // An empty later page leaves the list as it is.
+                        // An empty later page leaves the list as it is and ends loading more.
                         if (currentPage == 1) {
                             // 空数据
                             records.clear()
                             refreshModel()
                             view.showEmptyView()
+                        } else {
+                            view.finishLoadMore()
+                            view.setEnableLoadMore(false)
                         }
                     }
                 }

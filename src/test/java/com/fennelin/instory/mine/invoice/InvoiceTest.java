@@ -22,6 +22,7 @@ import com.fennelin.instory.mine.model.InvoiceApplyRequest;
 import com.fennelin.instory.mine.model.InvoiceHeaderModel;
 import com.fennelin.standin.CouponInvoiceRoutes;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -208,8 +209,16 @@ public class InvoiceTest {
         InvoiceListActivity records = start(InvoiceListActivity.class).get();
         RecyclerView list = records.findViewById(R.id.rvList);
         assertTrue(AppRun.await(() -> rows(list) == 15));
-        records.onLoadMore((SmartRefreshLayout) records.findViewById(R.id.refreshLayout));
+        SmartRefreshLayout refresh = records.findViewById(R.id.refreshLayout);
+        records.onLoadMore(refresh);
         assertTrue(AppRun.await(() -> rows(list) == 16));
+        refresh.setEnableLoadMore(true);
+        assertTrue(refresh.autoLoadMore());
+        assertTrue("an empty later page stops the spinner", AppRun.await(() -> {
+            AppRun.advance(500);
+            return refresh.getState() == RefreshState.None;
+        }));
+        assertEquals(16, rows(list));
         assertEquals("newest first", "25.0", ((TextView) row(list, 0).findViewById(R.id.tvInvoiceAmount)).getText().toString());
 
         row(list, 0).performClick();
