@@ -158,25 +158,7 @@ public class EasyPhotoHelper {
      * Same album setup as OpenFreeCropAlbumCallback: free-style crop and no fixed ratio. The fields
      * must be set before onGranted, and a denial is ignored.
      */
-    static class OpenAlbumCallback implements PermissionHelper.PermissionCallback{
-        FragmentActivity activity;
-        boolean showCamera;
-        int count;
-        boolean crop;
-        @Override
-        public void onGranted() {
-            EasyPhotos.createAlbum(activity, showCamera, GlideEngine.getInstance())
-                    .setCount(count)
-                    .isCrop(crop)
-                    .setFreeStyleCropEnabled(true)
-                    .enableSingleCheckedBack(true)
-                    .start(EasyPhotoHelper.selectCallback);
-        }
-
-        @Override
-        public void onDenied() {
-
-        }
+    static class OpenAlbumCallback extends OpenFreeCropAlbumCallback {
     }
 
     /**
